@@ -1,0 +1,102 @@
+package com.lantemex.allbdnews.utils.Services;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.core.app.NotificationCompat;
+
+import com.lantemex.allbdnews.R;
+import com.lantemex.allbdnews.views.MainActivity;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+public class MyFirebaseMessagingService extends FirebaseMessagingService {
+
+    private static final String TAG = "AllBDNewsMessagingServi";
+    /**
+     * The channel created on Android O and later and the builder share this id, so they must stay
+     * equal.
+     */
+    private static final String CHANNEL_ID = "Push_Notification";
+
+    @Override
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        Log.d(TAG, "From: " + remoteMessage.d());
+
+        // Only messages where e() returns non-null reach showNotification; any other message is
+        // just logged.
+        if (remoteMessage.e() != null) {
+            Log.d(TAG, "Message Notification Body: " + remoteMessage.e().a());
+
+            showNotification(remoteMessage);
+        }
+    }
+
+    private void showNotification(RemoteMessage remoteMessage) {
+        Log.d(TAG, "showNotification: " + remoteMessage.toString() );
+        String title = "", body = "";
+        if (remoteMessage.e() != null && !TextUtils.isEmpty(remoteMessage.e().b())) {
+            title = remoteMessage.e().b();
+        } else {
+            title = getString(R.string.app_name);
+        }
+        body = remoteMessage.e().a();
+
+        PendingIntent pendingIntent;
+
+        // A custom title opens the developer page on the Play Store, otherwise the app itself is opened
+        if (!title.equals(getString(R.string.app_name))) {
+
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=SampleDeveloper"));
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+
+            pendingIntent = PendingIntent.getActivity(this, 0, intent, 0);
+        } else {
+            Intent intent = new Intent(this, MainActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            // FLAG_ONE_SHOT lets this pending intent be sent only once.
+            pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+        }
+
+        Uri sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, CHANNEL_ID);
+
+        notificationBuilder.u(R.mipmap.ic_launcher);
+        notificationBuilder.k(title);
+        notificationBuilder.j(body);
+        notificationBuilder.f(true);
+        notificationBuilder.v(sound);
+        notificationBuilder.s(NotificationCompat.PRIORITY_MAX);
+        notificationBuilder.i(pendingIntent);
+
+        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+
+        // Channels exist only from Android O; creating a channel whose id already exists does not
+        // reset the user's importance setting.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel channel = new NotificationChannel(CHANNEL_ID,
+                    getString(R.string.app_name),
+                    NotificationManager.IMPORTANCE_HIGH);
+
+            if (notificationManager != null) {
+                notificationManager.createNotificationChannel(channel);
+            }
+            notificationBuilder.g(CHANNEL_ID);
+        }
+
+        if (notificationManager != null) {
+            // The fixed id 0 makes each new notification replace the previous one rather than
+            // stack.
+            notificationManager.notify(0, notificationBuilder.b());
+        }
+    }
+}

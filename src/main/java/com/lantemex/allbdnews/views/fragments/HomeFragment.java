@@ -1,0 +1,198 @@
+package com.lantemex.allbdnews.views.fragments;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lantemex.allbdnews.R;
+import com.lantemex.allbdnews.adapter.NewsCategoryAdapter;
+import com.lantemex.allbdnews.adapter.NewspaperAdapter;
+import com.lantemex.allbdnews.helpers.BundleHelper;
+import com.lantemex.allbdnews.model.NewsCategory;
+import com.lantemex.allbdnews.model.NewsItem;
+import com.lantemex.allbdnews.repository.NewsRepository;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import io.realm.v;
+import io.realm.z;
+
+/**
+ * Shows categories of type BANGLADESH and serves as both the category listener and the newspaper
+ * listener for the adapter.
+ */
+public class HomeFragment extends Fragment
+        implements NewsCategoryAdapter.CategoryListener, NewspaperAdapter.NewspaperListener {
+
+    private Context context;
+    private FirebaseAnalytics analytics;
+    private NewsCategoryAdapter adapter;
+    private NewsRepository newsRepository;
+
+    public HomeFragment() {
+        // Required empty public constructor
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        r1(true);
+
+        // Inflate the layout for this fragment
+        return inflater.inflate(R.layout.fragment_home, container, false);
+    }
+
+    private void openFavourites() {
+        //Navigate to favourites screen
+        if (F() != null && F().Q() != null) {
+            Navigation.findNavController(F().Q()).k(R.id.action_homeParentFragment_to_viewAllFavouriteNewsFragment);
+        } else {
+            Log.d("MyHomeFragment", "action_favourite: parent fragment or view is null");
+        }
+    }
+
+    /**
+     * Assigns context, repository, analytics and adapter; the callbacks, the analytics logging and
+     * the search filter below all rely on them, so onViewCreated must run first.
+     */
+    private void setupRecyclerView(View view) {
+
+        context = view.getContext();
+
+        newsRepository = new NewsRepository(v.m0());
+        // Must match the stored category type exactly; the same value is also handed to the
+        // adapter.
+        String typeBangladesh = "BANGLADESH";
+        z<NewsCategory> newsCategories = newsRepository.getCategoriesByType(typeBangladesh);
+
+        analytics = FirebaseAnalytics.getInstance(n());
+
+        RecyclerView recyclerView = view.findViewById(R.id.gridView);
+
+        adapter = new NewsCategoryAdapter(context, typeBangladesh, newsCategories,
+                this, this, newsRepository);
+        recyclerView.setAdapter(adapter);
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        recyclerView.setLayoutManager(layoutManager);
+
+    }
+
+    private void logSelectContent(String type, String value) {
+        Bundle bundle = new Bundle();
+
+        // Only "type_category" logs under item_category; any other type, such as "type_news", logs
+        // under item_name.
+        if (type.equals("type_category")) {
+            bundle.putString("item_category", value);
+        } else {
+            bundle.putString("item_name", value);
+        }
+
+        analytics.logEvent("select_content", bundle);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setupRecyclerView(view);
+    }
+
+    @Override
+    public void onFavouriteChanged(NewsItem newsItem) {
+        // isFavourite() is read as the state to persist, so the flag must already be set when this
+        // callback fires.
+        if (newsItem.isFavourite()) {
+            newsRepository.addFavourite(newsItem);
+        } else {
+            newsRepository.removeFavourite(newsItem);
+        }
+    }
+
+    @Override
+    public void onCategoryMoreClick(String category) {
+        Log.d("MyHomeFragment", "onItemClick: category = " + category);
+        logSelectContent("type_category", category);
+        //Navigate to specific category
+        if (F() != null && F().Q() != null) {
+            Navigation.findNavController(F().Q())
+                    .l(R.id.action_homeParentFragment_to_viewAllItemsInCategoryFragment,
+                            BundleHelper.createCategoryBundle(category));
+        } else {
+            Log.d("MyHomeFragment", "onSingleNewsItemClick: parent fragment or view is null");
+        }
+    }
+
+    @Override
+    public void onItemClick(String newspaper, String category) {
+        Log.d("MyHomeFragment", "onSingleNewsItemClick: ");
+        // Logged before navigation, so the event is recorded even when navigation is skipped.
+        logSelectContent("type_news", newspaper);
+        if (F() != null && F().Q() != null) {
+            // Only category goes into the web view bundle; newspaper is used for analytics alone.
+            Navigation.findNavController(F().Q())
+                    .l(R.id.action_homeParentFragment_to_newspaperWebViewFragment,
+                            BundleHelper.createWebViewBundle(category));
+        } else {
+            Log.d("MyHomeFragment", "onSingleNewsItemClick: parent fragment or view is null");
+        }
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        Log.d("MyHomeFragment", "onCreateOptionsMenu: ");
+        // Inflate the menu; this adds items to the action bar if it is present.
+        inflater.inflate(R.menu.menu_home_fragment, menu);
+
+        MenuItem menuItem = menu.findItem(R.id.action_search);
+        SearchView searchView = (SearchView) menuItem.getActionView();
+
+        searchView.setQueryHint(I().getString(R.string.search_newspaper));
+
+        searchView.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean b(String query) {
+                Log.d("MyHomeFragment", "onQueryTextSubmit: " + query);
+                return false;
+            }
+
+            @Override
+            public boolean a(String newText) {
+                Log.d("MyHomeFragment", "onQueryTextChange: " + newText);
+                if (adapter.getFilter() != null) {
+                    adapter.getFilter().filter(newText);
+                } else {
+                    Log.d("MyHomeFragment", "categoryContainerAdapter.getFilter() is null.");
+                }
+                return false;
+            }
+        });
+        super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    @Override
+    public boolean z0(MenuItem item) {
+        // Handle item selection
+        final int id = item.getItemId();
+        if (id == R.id.action_favourite) {
+            openFavourites();
+        }
+        // Returns true for every item, not just action_favourite.
+        return true;
+    }
+}
