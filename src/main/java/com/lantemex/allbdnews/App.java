@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.util.Log;
 
-import c.r.a;
+import androidx.multidex.MultiDex;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.lantemex.allbdnews.service.RealmService;
@@ -28,18 +28,18 @@ public class App extends Application {
 
         RealmConfiguration.Builder configBuilder = new RealmConfiguration.Builder();
         configBuilder.encryptionKey(realmKey);
-        configBuilder.e("allbdnews.realm");
-        configBuilder.f(3L);
-        configBuilder.b();
+        configBuilder.name("allbdnews.realm");
+        configBuilder.schemaVersion(3L);
+        configBuilder.deleteRealmIfMigrationNeeded();
 
-        RealmConfiguration config = configBuilder.a();
-        Realm.t0(config);
+        RealmConfiguration config = configBuilder.build();
+        Realm.setDefaultConfiguration(config);
     }
 
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        a.l(this);
+        MultiDex.install(this);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class App extends Application {
         // initRealm must come before the RealmService below opens the database.
         initRealm();
 
-        RealmService realmService = new RealmService(Realm.m0());
+        RealmService realmService = new RealmService(Realm.getDefaultInstance());
         // Defaults are seeded only into an empty database; otherwise resetData runs only when
         // isAppStateValid returns true.
         if (realmService.isNewsEmpty()) {

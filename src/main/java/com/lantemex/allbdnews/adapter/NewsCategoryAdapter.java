@@ -34,7 +34,7 @@ import com.lantemex.allbdnews.sources.AdSpacer;
 import com.lantemex.allbdnews.sources.NewsItemDiffCallback;
 import com.lantemex.allbdnews.e.animation.SlideAnimator;
 
-import io.realm.z;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,13 +48,13 @@ public class NewsCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private CategoryListener categoryListener;
     private NewspaperAdapter.NewspaperListener newspaperListener;
     private NewspaperAdapter newspaperAdapter;
-    private z<NewsCategoryContainer> items;
+    private RealmList<NewsCategoryContainer> items;
 
     private int lastBoundPosition = 0;
 
     private RealmService repository;
 
-    public NewsCategoryAdapter(Context context, String category, z<NewsCategoryContainer> items, CategoryListener listener, NewspaperAdapter.NewspaperListener newsListener, RealmService repository) {
+    public NewsCategoryAdapter(Context context, String category, RealmList<NewsCategoryContainer> items, CategoryListener listener, NewspaperAdapter.NewspaperListener newsListener, RealmService repository) {
         this.context = context;
         this.categoryName = category;
         this.categoryListener = listener;
@@ -176,7 +176,7 @@ public class NewsCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     /**
      * Replaces the list contents in place and sends the computed changes to the RecyclerView.
      */
-    public void updateItems(z<NewsCategoryContainer> newItems) {
+    public void updateItems(RealmList<NewsCategoryContainer> newItems) {
 
         // The diff is computed before items is cleared, since the callback compares against the
         // old contents.
@@ -249,12 +249,12 @@ public class NewsCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             });
 
             // A new inner adapter is made on every bind.
-            newspaperAdapter = new NewspaperAdapter(context, items.get(viewPosition).getNewsItemsList(), newspaperListener);
+            newspaperAdapter = new NewspaperAdapter(context, items.get(viewPosition).getNewsItems(), newspaperListener);
             categoryViewHolder.itemsView.setAdapter(newspaperAdapter);
             // Fewer than two newspapers use one row, otherwise two: 1 item gives spanCount 1, 5
             // items give 2.
             int spanCount = ((items.get(viewPosition) != null) ?
-                    items.get(viewPosition).getNewsItemsList().size()
+                    items.get(viewPosition).getNewsItems().size()
                     : 0) < 2 ? 1 : 2;
 
             GridLayoutManager layoutManager = new GridLayoutManager(context, spanCount, GridLayoutManager.HORIZONTAL, false);

@@ -90,7 +90,7 @@ public class NewspaperAdapter extends RecyclerView.Adapter<NewspaperAdapter.News
             favouriteView = (AppCompatImageView) itemView.findViewById(R.id.ivFavourite);
 
             // Row clicks are wired once per holder when it is created, not on every bind.
-            itemView.setOnClickListener(view -> NewspaperAdapter.this.listener.onItemClick(newspapers.get(j()).getName(), newspapers.get(j()).getUrl()));
+            itemView.setOnClickListener(view -> NewspaperAdapter.this.listener.onItemClick(newspapers.get(getAdapterPosition()).getName(), newspapers.get(getAdapterPosition()).getUrl()));
         }
     }
 }

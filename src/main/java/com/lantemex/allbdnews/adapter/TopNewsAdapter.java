@@ -253,7 +253,7 @@ public class TopNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     /**
      * The row click listener is set once in the constructor, not per bind. It reads the list
-     * through j() each time it fires.
+     * through getAdapterPosition() each time it fires.
      */
     public class NewsViewHolder extends RecyclerView.ViewHolder {
         public AppCompatTextView titleView, sourceView, dateView;
@@ -265,8 +265,8 @@ public class TopNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             dateView = itemView.findViewById(R.id.text_view_date);
 
             itemView.setOnClickListener(v -> {
-                Log.d("TopNewsItemAdapter", "onClick: itemView clicked: url=  " + news.get(j()).getLink());
-                listener.onItemClick(news.get(j()).getTitle(), news.get(j()).getLink());
+                Log.d("TopNewsItemAdapter", "onClick: itemView clicked: url=  " + news.get(getAdapterPosition()).getLink());
+                listener.onItemClick(news.get(getAdapterPosition()).getTitle(), news.get(getAdapterPosition()).getLink());
             });
         }
     }

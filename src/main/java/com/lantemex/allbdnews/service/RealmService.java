@@ -26,15 +26,15 @@ public class RealmService {
 
     public void addToFavourite(NewsItem newsItem) {
         if (newsItem != null) {
-            realm.k0(realms -> newsItem.updateFavourite(true));
+            realm.executeTransaction(realms -> newsItem.updateFavourite(true));
         } else {
             Log.d("RealmService", "addToFavourite: newsItem is null");
         }
     }
 
     public boolean isAppStateValid() {
-        if (realm.u0(PromptCounter.class).i() != null) {
-            PromptCounter promptCounter = realm.u0(PromptCounter.class).i();
+        if (realm.where(PromptCounter.class).findFirst() != null) {
+            PromptCounter promptCounter = realm.where(PromptCounter.class).findFirst();
 
             // The state is valid when no PromptCounter exists or its count is anything but 3.
             return promptCounter != null && promptCounter.getCount() != 3;
@@ -48,15 +48,15 @@ public class RealmService {
      */
     public RealmList<NewsItem> getFavourites() {
         RealmList<NewsItem> favourites = new RealmList<>();
-        RealmQuery<NewsItem> userRealmQuery = realm.u0(NewsItem.class);
+        RealmQuery<NewsItem> userRealmQuery = realm.where(NewsItem.class);
         userRealmQuery
-                .c("isFavourite", true);
-        favourites.addAll(userRealmQuery.h());
+                .equalTo("favourite", true);
+        favourites.addAll(userRealmQuery.findAll());
         return favourites;
     }
 
     public AppUsage getAppUsage() {
-        return realm.u0(AppUsage.class).i();
+        return realm.where(AppUsage.class).findFirst();
     }
 
     public RealmList<NewsCategoryContainer> searchNews(String categoryType, String searchString) {
@@ -68,17 +68,17 @@ public class RealmService {
                     newsCategoryContainer.getCategoryName(),
                     new RealmList<>()
             );
-            for (NewsItem newsItem : newsCategoryContainer.getNewsItemsList()) {
+            for (NewsItem newsItem : newsCategoryContainer.getNewsItems()) {
                 // Only the English name is lowercased, so searchString must already be lowercase
                 // to match it. For example, "daily" matches "Daily Star" but "Daily" does not. The
                 // Bengali name is compared as given.
                 if (newsItem.getName().toLowerCase().contains(searchString) || newsItem.getNameBn().contains(searchString)) {
-                    holder.getNewsItemsList().add(newsItem);
+                    holder.getNewsItems().add(newsItem);
                 }
             }
             // Categories with no matching items are dropped. If nothing matches anywhere, the
             // result is an empty list.
-            if (holder.getNewsItemsList().size() > 0) {
+            if (holder.getNewsItems().size() > 0) {
                 newsCategoryContainers.add(holder);
             }
         }
@@ -88,12 +88,12 @@ public class RealmService {
 
     public RealmList<NewsItem> getNewsByCategory(String categoryName) {
         RealmList<NewsItem> newsItems = new RealmList<>();
-        RealmQuery<NewsCategoryContainer> userRealmQuery = realm.u0(NewsCategoryContainer.class);
+        RealmQuery<NewsCategoryContainer> userRealmQuery = realm.where(NewsCategoryContainer.class);
         // An unknown category name yields an empty list rather than null.
-        userRealmQuery.d("categoryName", categoryName);
-        NewsCategoryContainer newsCategoryContainer = userRealmQuery.i();
+        userRealmQuery.equalTo("categoryName", categoryName);
+        NewsCategoryContainer newsCategoryContainer = userRealmQuery.findFirst();
         if (newsCategoryContainer != null) {
-            newsItems.addAll(newsCategoryContainer.getNewsItemsList());
+            newsItems.addAll(newsCategoryContainer.getNewsItems());
         } else {
             Log.d("RealmService", "getNewsItemsByCategory: category not found.");
         }
@@ -102,9 +102,9 @@ public class RealmService {
 
     public RealmList<NewsCategoryContainer> getCategoriesByType(String categoryType) {
         RealmList<NewsCategoryContainer> newsCategoryContainers = new RealmList<>();
-        RealmQuery<NewsCategoryContainer> realmQuery = realm.u0(NewsCategoryContainer.class);
-        realmQuery.d("categoryType", categoryType);
-        newsCategoryContainers.addAll(realmQuery.h());
+        RealmQuery<NewsCategoryContainer> realmQuery = realm.where(NewsCategoryContainer.class);
+        realmQuery.equalTo("categoryNameBn", categoryType);
+        newsCategoryContainers.addAll(realmQuery.findAll());
         return newsCategoryContainers;
     }
 
@@ -112,29 +112,29 @@ public class RealmService {
      * resetData stores the same seed in the same order, so the two methods must be kept in step.
      */
     public void seedDefaults() {
-        realm.k0(realms -> {
-            realms.r0(new PromptCounter(3));
-            realms.s0(NewsSourceLists2.getCategories());
-            realms.s0(NewspaperCatalog.getCategories());
-            realms.s0(NewsSourceLists.getCategories());
+        realm.executeTransaction(realms -> {
+            realms.copyToRealm(new PromptCounter(3));
+            realms.copyToRealm(NewsSourceLists2.allCategories());
+            realms.copyToRealm(NewspaperCatalog.getRegions());
+            realms.copyToRealm(NewsSourceLists.getCategories());
         });
     }
 
     public boolean isNewsEmpty() {
         // Returns true only when no category container exists at all.
-        return realm.u0(NewsCategoryContainer.class).h().size() <= 0;
+        return realm.where(NewsCategoryContainer.class).findAll().size() <= 0;
     }
 
     public void removeFromFavourite(NewsItem newsItem) {
         if (newsItem != null) {
-            realm.k0(realms -> newsItem.updateFavourite(false));
+            realm.executeTransaction(realms -> newsItem.updateFavourite(false));
         } else {
             Log.d("RealmService", "removeFromFavourite: newsItem is null");
         }
     }
 
     public void updateAppUsageCount() {
-        AppUsage appUsage = realm.u0(AppUsage.class).i();
+        AppUsage appUsage = realm.where(AppUsage.class).findFirst();
         if (appUsage != null) {
             Log.d("RealmService", "updateAppUsageCount: updating count: " + appUsage.toString());
             long lastUpdateDate = appUsage.getDateInMillis();
@@ -143,9 +143,9 @@ public class RealmService {
             // example, a stored count of 4 becomes 5. Any other value restarts the count at 1 and
             // stores the new time.
             if (lastUpdateDate == currentTime) {
-                realm.k0(realms -> appUsage.updateAppOpenCount(appUsage.getAppOpenCount() + 1));
+                realm.executeTransaction(realms -> appUsage.updateAppOpenCount(appUsage.getAppOpenCount() + 1));
             } else {
-                realm.k0(realms -> {
+                realm.executeTransaction(realms -> {
                     appUsage.updateDateInMillis(DateUtils.getCurrentDate().getTime());
                     appUsage.updateAppOpenCount(1);
                 });
@@ -154,34 +154,34 @@ public class RealmService {
             Log.d("RealmService", "updateAppUsageCount: not initialized");
             // First run: the current time is written into both time fields, with an open count of
             // 1.
-            realm.k0(realms -> {
+            realm.executeTransaction(realms -> {
                 // Store the current date with an app open count of 1
                 AppUsage appUsageInfo = new AppUsage(
                         DateUtils.getCurrentDate().getTime(),
                         1,
                         DateUtils.getCurrentDate().getTime()
                 );
-                realms.r0(appUsageInfo);
+                realms.copyToRealm(appUsageInfo);
             });
         }
     }
 
     public void resetData() {
-        realm.k0(realms -> {
-            realms.s();
-            realms.r0(new PromptCounter(3));
-            realms.s0(NewsSourceLists2.getCategories());
-            realms.s0(NewspaperCatalog.getCategories());
-            realms.s0(NewsSourceLists.getCategories());
+        realm.executeTransaction(realms -> {
+            realms.deleteAll();
+            realms.copyToRealm(new PromptCounter(3));
+            realms.copyToRealm(NewsSourceLists2.allCategories());
+            realms.copyToRealm(NewspaperCatalog.getRegions());
+            realms.copyToRealm(NewsSourceLists.getCategories());
         });
     }
 
     public void updateUsageWindow() {
         // Nothing is written when no AppUsage exists yet. updateAppUsageCount creates that record.
         long newTime = DateUtils.getDateWithOffset(10).getTime();
-        AppUsage appUsage = realm.u0(AppUsage.class).i();
+        AppUsage appUsage = realm.where(AppUsage.class).findFirst();
         if (appUsage != null) {
-            realm.k0(realms -> appUsage.updateLastInAppRatingCalled(newTime));
+            realm.executeTransaction(realms -> appUsage.updateLastInAppRatingCalled(newTime));
         }
     }
 }

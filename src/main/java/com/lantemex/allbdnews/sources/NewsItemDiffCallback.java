@@ -2,12 +2,14 @@ package com.lantemex.allbdnews.sources;
 
 import com.lantemex.allbdnews.model.NewsCategoryContainer;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import io.realm.RealmList;
 
 /**
  * Compares two snapshots of the category list, old and new.
  */
-public class NewsItemDiffCallback extends androidx.recyclerview.widget.f_2.b_2 {
+public class NewsItemDiffCallback extends DiffUtil.Callback {
 
     private RealmList<NewsCategoryContainer> oldItems;
     private RealmList<NewsCategoryContainer> newItems;
@@ -19,22 +21,22 @@ public class NewsItemDiffCallback extends androidx.recyclerview.widget.f_2.b_2 {
 
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         return oldItems.get(oldItemPosition).equals(newItems.get(newItemPosition));
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         return oldItems.get(oldItemPosition).getId().equals(newItems.get(newItemPosition).getId());
     }
 
     @Override
-    public int d() {
+    public int getNewListSize() {
         return newItems.size();
     }
 
     @Override
-    public int e() {
+    public int getOldListSize() {
         return oldItems.size();
     }
 }

@@ -9,13 +9,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import com.lantemex.allbdnews.R;
-import com.lantemex.allbdnews.helpers.DateHelper;
+import com.lantemex.allbdnews.sources.DateUtils;
 import com.lantemex.allbdnews.model.AppUsage;
-import com.lantemex.allbdnews.repository.NewsRepository;
+import com.lantemex.allbdnews.service.RealmService;
 import com.lantemex.allbdnews.views.fragments.HomeParentFragment;
 import com.lantemex.allbdnews.views.fragments.NewspaperWebViewFragment;
 
-import io.realm.v;
+import io.realm.Realm;
 
 public class MainActivity extends AppCompatActivity {
 
@@ -23,15 +23,15 @@ public class MainActivity extends AppCompatActivity {
 
     private static final String TAG = "MyMainActivity";
     private AppUsage appUsage;
-    private NewsRepository newsRepository;
+    private RealmService newsRepository;
 
     @Override
     public void onBackPressed() {
 
-        Fragment navHostFragment = p().X(R.id.nav_host);
-        // Index 0 of the list from navHostFragment.t().g0() is taken as the screen being shown; an
+        Fragment navHostFragment = getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        // Index 0 of the list from navHostFragment.getChildFragmentManager().getFragments() is taken as the screen being shown; an
         // empty list throws here.
-        Fragment currentDisplayingFragment = navHostFragment.t().g0().get(0);
+        Fragment currentDisplayingFragment = navHostFragment.getChildFragmentManager().getFragments().get(0);
 
         if (!(currentDisplayingFragment instanceof NewspaperWebViewFragment)) {
 
@@ -41,8 +41,8 @@ public class MainActivity extends AppCompatActivity {
 
                 DrawerLayout drawer = findViewById(R.id.drawer_layout);
 
-                if (drawer.C(GravityCompat.START)) {
-                    drawer.d(GravityCompat.START);
+                if (drawer.isDrawerOpen(GravityCompat.START)) {
+                    drawer.closeDrawer(GravityCompat.START);
                 } else {
                     super.onBackPressed();
                 }
@@ -59,14 +59,14 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        newsRepository = new NewsRepository(v.m0());
+        newsRepository = new RealmService(Realm.getDefaultInstance());
         appUsage = newsRepository.getAppUsage();
 
-        long thisLaunchDate = DateHelper.getCurrentDate().getTime();
+        long thisLaunchDate = DateUtils.getCurrentDate().getTime();
 
         // The rating branch needs a stored AppUsage, a launch count of exactly 3 and the prompt
         // time reached; when it is taken, this launch does not update the count.
-        if (appUsage != null && thisLaunchDate >= appUsage.getRatingPromptTime() && appUsage.getLaunchCount() == 3) {
+        if (appUsage != null && thisLaunchDate >= appUsage.getLastInAppRatingCalled() && appUsage.getAppOpenCount() == 3) {
             Log.d(TAG, "onViewCreated: showing rating dialog");
         } else {
             Log.d(TAG, "onViewCreated: updating AppUsage Count");

@@ -29,12 +29,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        Log.d(TAG, "From: " + remoteMessage.d());
+        Log.d(TAG, "From: " + remoteMessage.getFrom());
 
-        // Only messages where e() returns non-null reach showNotification; any other message is
+        // Only messages where getNotification() returns non-null reach showNotification; any other message is
         // just logged.
-        if (remoteMessage.e() != null) {
-            Log.d(TAG, "Message Notification Body: " + remoteMessage.e().a());
+        if (remoteMessage.getNotification() != null) {
+            Log.d(TAG, "Message Notification Body: " + remoteMessage.getNotification().getBody());
 
             showNotification(remoteMessage);
         }
@@ -43,12 +43,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private void showNotification(RemoteMessage remoteMessage) {
         Log.d(TAG, "showNotification: " + remoteMessage.toString() );
         String title = "", body = "";
-        if (remoteMessage.e() != null && !TextUtils.isEmpty(remoteMessage.e().b())) {
-            title = remoteMessage.e().b();
+        if (remoteMessage.getNotification() != null && !TextUtils.isEmpty(remoteMessage.getNotification().getTitle())) {
+            title = remoteMessage.getNotification().getTitle();
         } else {
             title = getString(R.string.app_name);
         }
-        body = remoteMessage.e().a();
+        body = remoteMessage.getNotification().getBody();
 
         PendingIntent pendingIntent;
 
@@ -70,13 +70,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, CHANNEL_ID);
 
-        notificationBuilder.u(R.mipmap.ic_launcher);
-        notificationBuilder.k(title);
-        notificationBuilder.j(body);
-        notificationBuilder.f(true);
-        notificationBuilder.v(sound);
-        notificationBuilder.s(NotificationCompat.PRIORITY_MAX);
-        notificationBuilder.i(pendingIntent);
+        notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(body);
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setSound(sound);
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
+        notificationBuilder.setContentIntent(pendingIntent);
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -90,13 +90,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             if (notificationManager != null) {
                 notificationManager.createNotificationChannel(channel);
             }
-            notificationBuilder.g(CHANNEL_ID);
+            notificationBuilder.setChannelId(CHANNEL_ID);
         }
 
         if (notificationManager != null) {
             // The fixed id 0 makes each new notification replace the previous one rather than
             // stack.
-            notificationManager.notify(0, notificationBuilder.b());
+            notificationManager.notify(0, notificationBuilder.build());
         }
     }
 }

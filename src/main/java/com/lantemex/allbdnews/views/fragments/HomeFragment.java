@@ -20,14 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lantemex.allbdnews.R;
 import com.lantemex.allbdnews.adapter.NewsCategoryAdapter;
 import com.lantemex.allbdnews.adapter.NewspaperAdapter;
-import com.lantemex.allbdnews.helpers.BundleHelper;
-import com.lantemex.allbdnews.model.NewsCategory;
+import com.lantemex.allbdnews.sources.BundleFactory;
+import com.lantemex.allbdnews.model.NewsCategoryContainer;
 import com.lantemex.allbdnews.model.NewsItem;
-import com.lantemex.allbdnews.repository.NewsRepository;
+import com.lantemex.allbdnews.service.RealmService;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import io.realm.v;
-import io.realm.z;
+import io.realm.Realm;
+import io.realm.RealmList;
 
 /**
  * Shows categories of type BANGLADESH and serves as both the category listener and the newspaper
@@ -39,7 +39,7 @@ public class HomeFragment extends Fragment
     private Context context;
     private FirebaseAnalytics analytics;
     private NewsCategoryAdapter adapter;
-    private NewsRepository newsRepository;
+    private RealmService newsRepository;
 
     public HomeFragment() {
         // Required empty public constructor
@@ -50,7 +50,7 @@ public class HomeFragment extends Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        r1(true);
+        setHasOptionsMenu(true);
 
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.fragment_home, container, false);
@@ -58,8 +58,8 @@ public class HomeFragment extends Fragment
 
     private void openFavourites() {
         //Navigate to favourites screen
-        if (F() != null && F().Q() != null) {
-            Navigation.findNavController(F().Q()).k(R.id.action_homeParentFragment_to_viewAllFavouriteNewsFragment);
+        if (getParentFragment() != null && getParentFragment().getView() != null) {
+            Navigation.findNavController(getParentFragment().getView()).navigate(R.id.action_homeParentFragment_to_viewAllFavouriteNewsFragment);
         } else {
             Log.d("MyHomeFragment", "action_favourite: parent fragment or view is null");
         }
@@ -73,13 +73,13 @@ public class HomeFragment extends Fragment
 
         context = view.getContext();
 
-        newsRepository = new NewsRepository(v.m0());
+        newsRepository = new RealmService(Realm.getDefaultInstance());
         // Must match the stored category type exactly; the same value is also handed to the
         // adapter.
         String typeBangladesh = "BANGLADESH";
-        z<NewsCategory> newsCategories = newsRepository.getCategoriesByType(typeBangladesh);
+        RealmList<NewsCategoryContainer> newsCategories = newsRepository.getCategoriesByType(typeBangladesh);
 
-        analytics = FirebaseAnalytics.getInstance(n());
+        analytics = FirebaseAnalytics.getInstance(getActivity());
 
         RecyclerView recyclerView = view.findViewById(R.id.gridView);
 
@@ -114,12 +114,11 @@ public class HomeFragment extends Fragment
 
     @Override
     public void onFavouriteChanged(NewsItem newsItem) {
-        // isFavourite() is read as the state to persist, so the flag must already be set when this
-        // callback fires.
+        // Toggles the state, as NewspaperAdapter.NewspaperListener expects.
         if (newsItem.isFavourite()) {
-            newsRepository.addFavourite(newsItem);
+            newsRepository.removeFromFavourite(newsItem);
         } else {
-            newsRepository.removeFavourite(newsItem);
+            newsRepository.addToFavourite(newsItem);
         }
     }
 
@@ -128,10 +127,10 @@ public class HomeFragment extends Fragment
         Log.d("MyHomeFragment", "onItemClick: category = " + category);
         logSelectContent("type_category", category);
         //Navigate to specific category
-        if (F() != null && F().Q() != null) {
-            Navigation.findNavController(F().Q())
-                    .l(R.id.action_homeParentFragment_to_viewAllItemsInCategoryFragment,
-                            BundleHelper.createCategoryBundle(category));
+        if (getParentFragment() != null && getParentFragment().getView() != null) {
+            Navigation.findNavController(getParentFragment().getView())
+                    .navigate(R.id.action_homeParentFragment_to_viewAllItemsInCategoryFragment,
+                            BundleFactory.createNewsCategoryBundle(category));
         } else {
             Log.d("MyHomeFragment", "onSingleNewsItemClick: parent fragment or view is null");
         }
@@ -142,11 +141,11 @@ public class HomeFragment extends Fragment
         Log.d("MyHomeFragment", "onSingleNewsItemClick: ");
         // Logged before navigation, so the event is recorded even when navigation is skipped.
         logSelectContent("type_news", newspaper);
-        if (F() != null && F().Q() != null) {
+        if (getParentFragment() != null && getParentFragment().getView() != null) {
             // Only category goes into the web view bundle; newspaper is used for analytics alone.
-            Navigation.findNavController(F().Q())
-                    .l(R.id.action_homeParentFragment_to_newspaperWebViewFragment,
-                            BundleHelper.createWebViewBundle(category));
+            Navigation.findNavController(getParentFragment().getView())
+                    .navigate(R.id.action_homeParentFragment_to_newspaperWebViewFragment,
+                            BundleFactory.createWebUrlBundle(category));
         } else {
             Log.d("MyHomeFragment", "onSingleNewsItemClick: parent fragment or view is null");
         }
@@ -161,18 +160,18 @@ public class HomeFragment extends Fragment
         MenuItem menuItem = menu.findItem(R.id.action_search);
         SearchView searchView = (SearchView) menuItem.getActionView();
 
-        searchView.setQueryHint(I().getString(R.string.search_newspaper));
+        searchView.setQueryHint(getResources().getString(R.string.search_newspaper));
 
         searchView.setImeOptions(EditorInfo.IME_ACTION_DONE);
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean b(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 Log.d("MyHomeFragment", "onQueryTextSubmit: " + query);
                 return false;
             }
 
             @Override
-            public boolean a(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 Log.d("MyHomeFragment", "onQueryTextChange: " + newText);
                 if (adapter.getFilter() != null) {
                     adapter.getFilter().filter(newText);
@@ -186,7 +185,7 @@ public class HomeFragment extends Fragment
     }
 
     @Override
-    public boolean z0(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         // Handle item selection
         final int id = item.getItemId();
         if (id == R.id.action_favourite) {

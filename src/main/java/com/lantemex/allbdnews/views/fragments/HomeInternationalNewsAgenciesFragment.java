@@ -21,14 +21,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lantemex.allbdnews.R;
 import com.lantemex.allbdnews.adapter.NewsCategoryAdapter;
 import com.lantemex.allbdnews.adapter.NewspaperAdapter;
-import com.lantemex.allbdnews.helpers.BundleHelper;
-import com.lantemex.allbdnews.model.NewsCategory;
+import com.lantemex.allbdnews.sources.BundleFactory;
+import com.lantemex.allbdnews.model.NewsCategoryContainer;
 import com.lantemex.allbdnews.model.NewsItem;
-import com.lantemex.allbdnews.repository.NewsRepository;
+import com.lantemex.allbdnews.service.RealmService;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import io.realm.v;
-import io.realm.z;
+import io.realm.Realm;
+import io.realm.RealmList;
 
 /**
  * Same layout and callbacks as the other home tabs, but lists categories of type INTERNATIONAL.
@@ -39,7 +39,7 @@ public class HomeInternationalNewsAgenciesFragment extends Fragment implements N
     private Context context;
     private FirebaseAnalytics analytics;
     private NewsCategoryAdapter adapter;
-    private NewsRepository newsRepository;
+    private RealmService newsRepository;
 
     public HomeInternationalNewsAgenciesFragment() {
         // Required empty public constructor
@@ -55,16 +55,16 @@ public class HomeInternationalNewsAgenciesFragment extends Fragment implements N
     }
 
     @Override
-    public void f0(@Nullable Bundle savedInstanceState) {
-        super.f0(savedInstanceState);
-        r1(true);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
 
     }
 
     private void openFavourites() {
         //Navigate to favourites screen
-        if (F() != null && F().Q() != null) {
-            Navigation.findNavController(F().Q()).k(R.id.action_homeParentFragment_to_viewAllFavouriteNewsFragment);
+        if (getParentFragment() != null && getParentFragment().getView() != null) {
+            Navigation.findNavController(getParentFragment().getView()).navigate(R.id.action_homeParentFragment_to_viewAllFavouriteNewsFragment);
         } else {
             Log.d("MyHomeFragment", "action_favourite: parent fragment or view is null");
         }
@@ -78,13 +78,13 @@ public class HomeInternationalNewsAgenciesFragment extends Fragment implements N
 
         context = view.getContext();
 
-        newsRepository = new NewsRepository(v.m0());
+        newsRepository = new RealmService(Realm.getDefaultInstance());
         // Must match the stored category type exactly; the same value is also handed to the
         // adapter.
         String typeInternational = "INTERNATIONAL";
-        z<NewsCategory> newsCategories = newsRepository.getCategoriesByType(typeInternational);
+        RealmList<NewsCategoryContainer> newsCategories = newsRepository.getCategoriesByType(typeInternational);
 
-        analytics = FirebaseAnalytics.getInstance(n());
+        analytics = FirebaseAnalytics.getInstance(getActivity());
 
         RecyclerView recyclerView = view.findViewById(R.id.gridView);
 
@@ -115,10 +115,11 @@ public class HomeInternationalNewsAgenciesFragment extends Fragment implements N
 
     @Override
     public void onFavouriteChanged(NewsItem newsItem) {
+        // Toggles the state, as NewspaperAdapter.NewspaperListener expects.
         if (newsItem.isFavourite()) {
-            newsRepository.addFavourite(newsItem);
+            newsRepository.removeFromFavourite(newsItem);
         } else {
-            newsRepository.removeFavourite(newsItem);
+            newsRepository.addToFavourite(newsItem);
         }
     }
 
@@ -126,10 +127,10 @@ public class HomeInternationalNewsAgenciesFragment extends Fragment implements N
     public void onCategoryMoreClick(String category) {
         Log.d("MyHomeFragment", "onItemClick: category = " + category);
         //Navigate to specific category
-        if (F() != null && F().Q() != null) {
-            Navigation.findNavController(F().Q())
-                    .l(R.id.action_homeParentFragment_to_viewAllItemsInCategoryFragment,
-                            BundleHelper.createCategoryBundle(category));
+        if (getParentFragment() != null && getParentFragment().getView() != null) {
+            Navigation.findNavController(getParentFragment().getView())
+                    .navigate(R.id.action_homeParentFragment_to_viewAllItemsInCategoryFragment,
+                            BundleFactory.createNewsCategoryBundle(category));
         } else {
             Log.d("MyHomeFragment", "onSingleNewsItemClick: parent fragment or view is null");
         }
@@ -140,11 +141,11 @@ public class HomeInternationalNewsAgenciesFragment extends Fragment implements N
         Log.d("MyHomeFragment", "onSingleNewsItemClick: ");
         // Logged before navigation, so the event is recorded even when navigation is skipped.
         logSelectContent(newspaper);
-        if (F() != null && F().Q() != null) {
+        if (getParentFragment() != null && getParentFragment().getView() != null) {
             // Only category goes into the web view bundle; newspaper is used for analytics alone.
-            Navigation.findNavController(F().Q())
-                    .l(R.id.action_homeParentFragment_to_newspaperWebViewFragment,
-                            BundleHelper.createWebViewBundle(category));
+            Navigation.findNavController(getParentFragment().getView())
+                    .navigate(R.id.action_homeParentFragment_to_newspaperWebViewFragment,
+                            BundleFactory.createWebUrlBundle(category));
         } else {
             Log.d("MyHomeFragment", "onSingleNewsItemClick: parent fragment or view is null");
         }
@@ -159,18 +160,18 @@ public class HomeInternationalNewsAgenciesFragment extends Fragment implements N
         MenuItem menuItem = menu.findItem(R.id.action_search);
         SearchView searchView = (SearchView) menuItem.getActionView();
 
-        searchView.setQueryHint(I().getString(R.string.search_newspaper));
+        searchView.setQueryHint(getResources().getString(R.string.search_newspaper));
 
         searchView.setImeOptions(EditorInfo.IME_ACTION_DONE);
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean b(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 Log.d("MyHomeFragment", "onQueryTextSubmit: " + query);
                 return false;
             }
 
             @Override
-            public boolean a(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 Log.d("MyHomeFragment", "onQueryTextChange: " + newText);
                 if (adapter.getFilter() != null) {
                     adapter.getFilter().filter(newText);
@@ -184,7 +185,7 @@ public class HomeInternationalNewsAgenciesFragment extends Fragment implements N
     }
 
     @Override
-    public boolean z0(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         // Handle item selection
         final int id = item.getItemId();
         if (id == R.id.action_favourite) {

@@ -22,14 +22,14 @@ import com.lantemex.allbdnews.R;
 import com.lantemex.allbdnews.adapter.NewsCategoryAdapter;
 import com.lantemex.allbdnews.adapter.NewspaperAdapter;
 import com.lantemex.allbdnews.helpers.AnalyticsHelper;
-import com.lantemex.allbdnews.helpers.BundleHelper;
-import com.lantemex.allbdnews.model.NewsCategory;
+import com.lantemex.allbdnews.sources.BundleFactory;
+import com.lantemex.allbdnews.model.NewsCategoryContainer;
 import com.lantemex.allbdnews.model.NewsItem;
-import com.lantemex.allbdnews.repository.NewsRepository;
+import com.lantemex.allbdnews.service.RealmService;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import io.realm.v;
-import io.realm.z;
+import io.realm.Realm;
+import io.realm.RealmList;
 
 /**
  * Same layout and callbacks as the other home tabs, but lists categories of type LOCAL.
@@ -41,7 +41,7 @@ public class HomeLocalNewsFragment extends Fragment
     private Context context;
     private FirebaseAnalytics analytics;
     private NewsCategoryAdapter adapter;
-    private NewsRepository newsRepository;
+    private RealmService newsRepository;
 
     public HomeLocalNewsFragment() {
         // Required empty public constructor
@@ -57,16 +57,16 @@ public class HomeLocalNewsFragment extends Fragment
     }
 
     @Override
-    public void f0(@Nullable Bundle savedInstanceState) {
-        super.f0(savedInstanceState);
-        r1(true);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
 
     }
 
     private void openFavourites() {
         //Navigate to favourites screen
-        if (F() != null && F().Q() != null) {
-            Navigation.findNavController(F().Q()).k(R.id.action_homeParentFragment_to_viewAllFavouriteNewsFragment);
+        if (getParentFragment() != null && getParentFragment().getView() != null) {
+            Navigation.findNavController(getParentFragment().getView()).navigate(R.id.action_homeParentFragment_to_viewAllFavouriteNewsFragment);
         } else {
             Log.d("MyHomeFragment", "action_favourite: parent fragment or view is null");
         }
@@ -80,13 +80,13 @@ public class HomeLocalNewsFragment extends Fragment
 
         context = view.getContext();
 
-        newsRepository = new NewsRepository(v.m0());
+        newsRepository = new RealmService(Realm.getDefaultInstance());
         // Must match the stored category type exactly; the same value is also handed to the
         // adapter.
         String typeLocal = "LOCAL";
-        z<NewsCategory> newsCategories = newsRepository.getCategoriesByType(typeLocal);
+        RealmList<NewsCategoryContainer> newsCategories = newsRepository.getCategoriesByType(typeLocal);
 
-        analytics = FirebaseAnalytics.getInstance(n());
+        analytics = FirebaseAnalytics.getInstance(getActivity());
 
         RecyclerView recyclerView = view.findViewById(R.id.gridView);
 
@@ -117,10 +117,11 @@ public class HomeLocalNewsFragment extends Fragment
 
     @Override
     public void onFavouriteChanged(NewsItem newsItem) {
+        // Toggles the state, as NewspaperAdapter.NewspaperListener expects.
         if (newsItem.isFavourite()) {
-            newsRepository.addFavourite(newsItem);
+            newsRepository.removeFromFavourite(newsItem);
         } else {
-            newsRepository.removeFavourite(newsItem);
+            newsRepository.addToFavourite(newsItem);
         }
     }
 
@@ -128,10 +129,10 @@ public class HomeLocalNewsFragment extends Fragment
     public void onCategoryMoreClick(String category) {
         Log.d("MyHomeFragment", "onItemClick: category = " + category);
         //Navigate to specific category
-        if (F() != null && F().Q() != null) {
-            Navigation.findNavController(F().Q())
-                    .l(R.id.action_homeParentFragment_to_viewAllItemsInCategoryFragment,
-                            BundleHelper.createCategoryBundle(category));
+        if (getParentFragment() != null && getParentFragment().getView() != null) {
+            Navigation.findNavController(getParentFragment().getView())
+                    .navigate(R.id.action_homeParentFragment_to_viewAllItemsInCategoryFragment,
+                            BundleFactory.createNewsCategoryBundle(category));
         } else {
             Log.d("MyHomeFragment", "onSingleNewsItemClick: parent fragment or view is null");
         }
@@ -145,11 +146,11 @@ public class HomeLocalNewsFragment extends Fragment
         if (AnalyticsHelper.canLogEvents(context)) {
             logSelectContent(newspaper);
         }
-        if (F() != null && F().Q() != null) {
+        if (getParentFragment() != null && getParentFragment().getView() != null) {
             // Only category goes into the web view bundle; newspaper is used for analytics alone.
-            Navigation.findNavController(F().Q())
-                    .l(R.id.action_homeParentFragment_to_newspaperWebViewFragment,
-                            BundleHelper.createWebViewBundle(category));
+            Navigation.findNavController(getParentFragment().getView())
+                    .navigate(R.id.action_homeParentFragment_to_newspaperWebViewFragment,
+                            BundleFactory.createWebUrlBundle(category));
         } else {
             Log.d("MyHomeFragment", "onSingleNewsItemClick: parent fragment or view is null");
         }
@@ -164,18 +165,18 @@ public class HomeLocalNewsFragment extends Fragment
         MenuItem menuItem = menu.findItem(R.id.action_search);
         SearchView searchView = (SearchView) menuItem.getActionView();
 
-        searchView.setQueryHint(I().getString(R.string.search_newspaper));
+        searchView.setQueryHint(getResources().getString(R.string.search_newspaper));
 
         searchView.setImeOptions(EditorInfo.IME_ACTION_DONE);
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean b(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 Log.d("MyHomeFragment", "onQueryTextSubmit: " + query);
                 return false;
             }
 
             @Override
-            public boolean a(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 Log.d("MyHomeFragment", "onQueryTextChange: " + newText);
                 if (adapter.getFilter() != null) {
                     adapter.getFilter().filter(newText);
@@ -189,7 +190,7 @@ public class HomeLocalNewsFragment extends Fragment
     }
 
     @Override
-    public boolean z0(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         // Handle item selection
         final int id = item.getItemId();
         if (id == R.id.action_favourite) {

@@ -23,14 +23,14 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lantemex.allbdnews.R;
 import com.lantemex.allbdnews.model.AppUsage;
-import com.lantemex.allbdnews.repository.SettingsRepository;
+import com.lantemex.allbdnews.service.RealmService;
 import com.lantemex.allbdnews.sources.BundleFactory;
 import com.lantemex.allbdnews.sources.DateUtils;
 import com.lantemex.allbdnews.sources.NewsConstants;
@@ -41,7 +41,7 @@ import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 
-import io.realm.v;
+import io.realm.Realm;
 
 /**
  * Hosts the home tabs, the navigation drawer with its swappable category menus, and the in-app
@@ -51,7 +51,7 @@ public class HomeParentFragment extends Fragment implements NavigationView.OnNav
 
     private DrawerLayout drawerLayout;
     private NavigationView navigationView;
-    private SettingsRepository settingsRepository;
+    private RealmService settingsRepository;
     private AppUsage appRatingState;
     private ReviewInfo reviewInfo;
     private ReviewManager reviewManager;
@@ -78,7 +78,7 @@ public class HomeParentFragment extends Fragment implements NavigationView.OnNav
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        r1(true);
+        setHasOptionsMenu(true);
 
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
@@ -95,11 +95,11 @@ public class HomeParentFragment extends Fragment implements NavigationView.OnNav
     private void setupViews(View view) {
         // Kept in a field because the menu handlers and intents below use it after view creation.
         context = view.getContext();
-        settingsRepository = new SettingsRepository(v.m0());
+        settingsRepository = new RealmService(Realm.getDefaultInstance());
         appRatingState = settingsRepository.getAppUsage();
         TabLayout tabLayout = view.findViewById(R.id.tabLayoutHomeFragment);
         ViewPager viewPagerHomeFragment = view.findViewById(R.id.viewPagerHomeFragment);
-        HomeParentFragment.HomeFragmentPagerAdapter homeFragmentPagerAdapter = new HomeParentFragment.HomeFragmentPagerAdapter(t(), 1);
+        HomeParentFragment.HomeFragmentPagerAdapter homeFragmentPagerAdapter = new HomeParentFragment.HomeFragmentPagerAdapter(getChildFragmentManager(), 1);
         // The tab layout takes its tab titles from the adapter's getPageTitle once it is linked to
         // this pager.
         viewPagerHomeFragment.setAdapter(homeFragmentPagerAdapter);
@@ -130,11 +130,11 @@ public class HomeParentFragment extends Fragment implements NavigationView.OnNav
                 R.string.open_drawer,
                 R.string.open_drawer) {
             @Override
-            public void c(View view) {
-                super.c(view);
+            public void onDrawerOpened(View view) {
+                super.onDrawerOpened(view);
             }
         };
-        drawerLayout.a(toggle);
+        drawerLayout.addDrawerListener(toggle);
         // Matches the toggle icon to the drawer's current open or closed state.
         toggle.syncState();
     }
@@ -154,7 +154,7 @@ public class HomeParentFragment extends Fragment implements NavigationView.OnNav
     /**
      * Pager adapter supplying the fragments and titles of the home tabs.
      */
-    public static class HomeFragmentPagerAdapter extends p {
+    public static class HomeFragmentPagerAdapter extends FragmentPagerAdapter {
 
         HomeFragmentPagerAdapter(FragmentManager fragmentManager, int behavior) {
             super(fragmentManager, behavior);

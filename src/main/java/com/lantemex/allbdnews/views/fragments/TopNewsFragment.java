@@ -34,7 +34,7 @@ import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 
 import d.b.a.GraphQlClient;
-import d.d.a.c.g.Task;
+import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,8 +57,8 @@ public class TopNewsFragment extends Fragment implements TopNewsAdapter.OnItemCl
      * it, so paging continues after the refreshed first page.
      */
     private DocumentSnapshot lastDocument;
-    private final FirebaseFirestore firestore = FirebaseFirestore.g();
-    private final CollectionReference collection = firestore.a("AllNews");
+    private final FirebaseFirestore firestore = FirebaseFirestore.getInstance();
+    private final CollectionReference collection = firestore.collection("AllNews");
     /**
      * True while a query is in flight, so scroll events do not start a second query on top of it.
      */
@@ -72,13 +72,13 @@ public class TopNewsFragment extends Fragment implements TopNewsAdapter.OnItemCl
 
 
     @Override
-    public View p0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_top_news, container, false);
     }
 
     @Override
-    public void K0(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.K0(view, savedInstanceState);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         initViews(view);
         setupRetryButton();
     }
@@ -125,19 +125,19 @@ public class TopNewsFragment extends Fragment implements TopNewsAdapter.OnItemCl
         recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
 
         swipeRefreshLayout.setOnRefreshListener(this::loadNews);
-        swipeRefreshLayout.setColorSchemeColors(I().getColor(R.color.colorPrimary),
-                I().getColor(R.color.colorSwipeRefreshLoaderOne),
-                I().getColor(R.color.colorSwipeRefreshLoaderTwo));
+        swipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.colorPrimary),
+                getResources().getColor(R.color.colorSwipeRefreshLoaderOne),
+                getResources().getColor(R.color.colorSwipeRefreshLoaderTwo));
 
         // Loads the next page when the last visible item is close to the end of the list
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void b(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                super.b(recyclerView, dx, dy);
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
                 Log.d("TopNewsFragment", "onScrolled: dx: " + dx + ", dy: " + dy);
                 LinearLayoutManager linearLayoutManager = LinearLayoutManager.class.cast(recyclerView.getLayoutManager());
-                int totalItemCount = linearLayoutManager.Y();
-                int lastVisible = linearLayoutManager.c2();
+                int totalItemCount = linearLayoutManager.getItemCount();
+                int lastVisible = linearLayoutManager.findLastVisibleItemPosition();
                 // Example: with 30 items and item 25 the last visible, 30 <= 25 + 5, so the next
                 // page is requested five rows before the end.
                 boolean endHasBeenReached = totalItemCount <= (lastVisible + 5);
@@ -161,8 +161,8 @@ public class TopNewsFragment extends Fragment implements TopNewsAdapter.OnItemCl
     }
 
     @Override
-    public void I0() {
-        super.I0();
+    public void onStart() {
+        super.onStart();
 
         Log.d("TopNewsFragment", "onStart: ");
         // Fetches only when nothing is held yet, so a fragment that already has items keeps them
@@ -182,31 +182,31 @@ public class TopNewsFragment extends Fragment implements TopNewsAdapter.OnItemCl
         long limit;
 
         // Continue after the last loaded document unless the list is being refreshed
-        if (lastDocument != null && !swipeRefreshLayout.k()) {
-            nextDocuments = collection.l("timestamp", Query.Direction.DESCENDING)
-                    .m(lastDocument);
+        if (lastDocument != null && !swipeRefreshLayout.isRefreshing()) {
+            nextDocuments = collection.orderBy("timestamp", Query.Direction.DESCENDING)
+                    .startAfter(lastDocument);
             // Later pages fetch 20 documents; the first page or a refresh fetches 10.
             limit = 20;
         } else {
-            nextDocuments = collection.l("timestamp", Query.Direction.DESCENDING);
+            nextDocuments = collection.orderBy("timestamp", Query.Direction.DESCENDING);
             limit = 10;
         }
 
-        nextDocuments = nextDocuments.i(limit);
+        nextDocuments = nextDocuments.limit(limit);
         try {
             // Every exit must reset this flag and hide the progress bar. The success path, the
             // failure listener and the catch block each do so.
             loading = true;
             progressBar.setVisibility(View.VISIBLE);
-            Task<QuerySnapshot> task = nextDocuments.c();
-            task.b(task1 -> {
+            Task<QuerySnapshot> task = nextDocuments.get();
+            task.addOnCompleteListener(task1 -> {
                 final List<News> newsData = new ArrayList<>();
-                if (task1.p()) {
+                if (task1.isSuccessful()) {
 
                     messageView.setVisibility(View.GONE);
                     //noinspection ConstantConditions
-                    for (QueryDocumentSnapshot snapshot : task1.l()) {
-                        newsData.add(snapshot.n(News.class));
+                    for (QueryDocumentSnapshot snapshot : task1.getResult()) {
+                        newsData.add(snapshot.toObject(News.class));
                     }
 
                     // First index of the appended range, recorded before addAll changes the size.
@@ -215,21 +215,21 @@ public class TopNewsFragment extends Fragment implements TopNewsAdapter.OnItemCl
                     // The refresh branch clears the list and stops the spinner. The append branch
                     // passes only the new range, e.g. 10 items held plus 20 fetched gives 10 and
                     // 29.
-                    if (swipeRefreshLayout.k()) {
+                    if (swipeRefreshLayout.isRefreshing()) {
                         news.clear();
                         swipeRefreshLayout.setRefreshing(false);
                         news.addAll(newsData);
-                        adapter.h();
+                        adapter.notifyDataSetChanged();
                     } else {
                         Log.d("TopNewsFragment", "loadNews: old index: " + recentIndex);
                         news.addAll(newsData);
                         Log.d("TopNewsFragment", "loadNews: new index: " + (news.size() - 1));
-                        adapter.k(recentIndex, news.size()-1);
+                        adapter.notifyItemRangeInserted(recentIndex, news.size()-1);
                     }
                     // An empty page counts as success. It leaves the cursor unchanged and rechecks
                     // the connection instead.
-                    if (task1.l().e().size() != 0) {
-                        lastDocument = task1.l().e().get(task1.l().e().size() - 1);
+                    if (task1.getResult().getDocuments().size() != 0) {
+                        lastDocument = task1.getResult().getDocuments().get(task1.getResult().getDocuments().size() - 1);
                     } else {
                         Log.d("TopNewsFragment", "loadNews: Failed to fetch news");
                         updateInternetState(context);
@@ -238,10 +238,10 @@ public class TopNewsFragment extends Fragment implements TopNewsAdapter.OnItemCl
                     progressBar.setVisibility(View.GONE);
 
                 } else {
-                    Log.d("TopNewsFragment", "loadNews: Exception: ", task1.k());
+                    Log.d("TopNewsFragment", "loadNews: Exception: ", task1.getException());
                 }
             });
-            task.d(e -> {
+            task.addOnFailureListener(e -> {
                 // The maintenance message appears only when the error text equals this exact
                 // string. Any other failure gets a generic toast.
                 if (Objects.equals(e.getLocalizedMessage(), "RESOURCE_EXHAUSTED: Quota exceeded.")) {
@@ -280,9 +280,9 @@ public class TopNewsFragment extends Fragment implements TopNewsAdapter.OnItemCl
 
 
         // Navigation needs both of these to be non-null. Otherwise the click is only logged.
-        if (F() != null && F().Q() != null) {
-            Navigation.a(F().Q())
-                    .l(R.id.action_homeParentFragment_to_newspaperWebViewFragment,
+        if (getParentFragment() != null && getParentFragment().getView() != null) {
+            Navigation.findNavController(getParentFragment().getView())
+                    .navigate(R.id.action_homeParentFragment_to_newspaperWebViewFragment,
                             BundleFactory.createWebUrlBundle(url));
         } else {
             Log.d("TopNewsFragment", "onTopNewsItemClicked: parent fragment or view is null");
@@ -291,7 +291,7 @@ public class TopNewsFragment extends Fragment implements TopNewsAdapter.OnItemCl
     }
 
     @Override
-    public void l0(Bundle savedInstanceState) {
-        super.l0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 }

@@ -44,14 +44,14 @@ public class ViewAllFavouriteNewsFragment extends Fragment implements NewspaperL
 
 
     @Override
-    public View p0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.fragment_view_all_favourite_news, container, false);
     }
 
     @Override
-    public void K0(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.K0(view, savedInstanceState);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         initViews(view);
 
         setupToolbar();
@@ -65,17 +65,17 @@ public class ViewAllFavouriteNewsFragment extends Fragment implements NewspaperL
         GridView gridView = view.findViewById(R.id.gridView);
         toolbar = view.findViewById(R.id.toolbarHomeFragment);
 
-        analytics = FirebaseAnalytics.getInstance(n());
+        analytics = FirebaseAnalytics.getInstance(getActivity());
 
-        if (n() != null) {
-            ((AppCompatActivity) n()).F(toolbar);
+        if (getActivity() != null) {
+            ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
             //noinspection ConstantConditions
-            ((AppCompatActivity) n()).y().s(true);
+            ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             //noinspection ConstantConditions
-            ((AppCompatActivity) n()).y().t(true);
+            ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
-        repository = new RealmService(Realm.m0());
+        repository = new RealmService(Realm.getDefaultInstance());
 
         // Read once per view creation. The empty message below is decided from this count and is
         // not updated when a favourite is toggled on this screen.
@@ -97,14 +97,14 @@ public class ViewAllFavouriteNewsFragment extends Fragment implements NewspaperL
     private void setupToolbar() {
         toolbar.setNavigationOnClickListener(view -> {
             Log.d("ViewAllFavouriteNewsFra", "onClick: navigation up");
-            if (n() != null) {
-                n().onBackPressed();
+            if (getActivity() != null) {
+                getActivity().onBackPressed();
             }
         });
     }
 
     /**
-     * A new banner is created and added each time the view is built. It is destroyed in q0.
+     * A new banner is created and added each time the view is built. It is destroyed in onDestroyView.
      */
     private void loadBannerAd(@NonNull View view) {
         adView = new AdView(view.getContext(), view.getContext().getString(R.string.audience_network_banner_ad), AdSize.BANNER_HEIGHT_50);
@@ -117,7 +117,7 @@ public class ViewAllFavouriteNewsFragment extends Fragment implements NewspaperL
     private void logItemSelected(String siteName) {
         Bundle bundle = new Bundle();
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, siteName);
-        analytics.a(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
+        analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
     }
 
 
@@ -138,9 +138,9 @@ public class ViewAllFavouriteNewsFragment extends Fragment implements NewspaperL
 
         // Navigation needs both of these to be non-null. Otherwise the click is logged and
         // ignored, though the analytics event above has already been sent.
-        if (F() != null && F().Q() != null) {
-            Navigation.a(F().Q())
-                    .l(R.id.action_viewAllFavouriteNewsFragment_to_newspaperWebViewFragment,
+        if (getParentFragment() != null && getParentFragment().getView() != null) {
+            Navigation.findNavController(getParentFragment().getView())
+                    .navigate(R.id.action_viewAllFavouriteNewsFragment_to_newspaperWebViewFragment,
                             BundleFactory.createWebUrlBundle(url));
         } else {
             Log.d("ViewAllFavouriteNewsFra", "onSingleNewsItemClick: parent fragment or view is null");
@@ -148,11 +148,11 @@ public class ViewAllFavouriteNewsFragment extends Fragment implements NewspaperL
     }
 
     @Override
-    public void q0() {
+    public void onDestroyView() {
         // adView stays null if the view was never built, so there is nothing to destroy.
         if (adView != null) {
             adView.destroy();
         }
-        super.q0();
+        super.onDestroyView();
     }
 }

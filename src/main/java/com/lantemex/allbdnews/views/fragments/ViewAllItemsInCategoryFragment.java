@@ -44,18 +44,18 @@ public class ViewAllItemsInCategoryFragment extends Fragment implements Newspape
     private AdView adView;
 
     @Override
-    public View p0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.fragment_view_all_items_in_category, container, false);
     }
 
     @Override
-    public void K0(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.K0(view, savedInstanceState);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // With no arguments the category is null. It is passed on unchanged to the toolbar title
         // and the Realm query.
-        categoryName = s() != null ? s().getString("news_category") : null;
+        categoryName = getArguments() != null ? getArguments().getString("news_category") : null;
 
         Log.d("ViewAllItemsInCategoryF", "onViewCreated: itemsCategory: " + categoryName);
         // categoryName must be set before this call, because initViews reads it for the title and
@@ -74,17 +74,17 @@ public class ViewAllItemsInCategoryFragment extends Fragment implements Newspape
         GridView gridView = view.findViewById(R.id.gridView);
         toolbar = view.findViewById(R.id.toolbarHomeFragment);
 
-        analytics = FirebaseAnalytics.getInstance(n());
+        analytics = FirebaseAnalytics.getInstance(getActivity());
 
-        if (n() != null) {
-            ((AppCompatActivity) n()).F(toolbar);
+        if (getActivity() != null) {
+            ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
             //noinspection ConstantConditions
-            ((AppCompatActivity) n()).y().s(true);
+            ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             //noinspection ConstantConditions
-            ((AppCompatActivity) n()).y().t(true);
+            ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         title.setText(categoryName);
-        newsRepository = new RealmService(Realm.m0());
+        newsRepository = new RealmService(Realm.getDefaultInstance());
 
         // The query runs once per view creation, so changes made elsewhere show up only when the
         // view is built again.
@@ -103,14 +103,14 @@ public class ViewAllItemsInCategoryFragment extends Fragment implements Newspape
     private void setupToolbar() {
         toolbar.setNavigationOnClickListener(view -> {
             Log.d("ViewAllItemsInCategoryF", "onClick: navigation up");
-            if (n() != null) {
-                n().onBackPressed();
+            if (getActivity() != null) {
+                getActivity().onBackPressed();
             }
         });
     }
 
     /**
-     * A new banner is created and added each time the view is built. It is destroyed in q0.
+     * A new banner is created and added each time the view is built. It is destroyed in onDestroyView.
      */
     private void loadBannerAd(@NonNull View view) {
         adView = new AdView(view.getContext(), view.getContext().getString(R.string.audience_network_banner_ad), AdSize.BANNER_HEIGHT_50);
@@ -123,7 +123,7 @@ public class ViewAllItemsInCategoryFragment extends Fragment implements Newspape
     private void logItemSelected(String siteName) {
         Bundle bundle = new Bundle();
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, siteName);
-        analytics.a(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
+        analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
     }
 
 
@@ -144,9 +144,9 @@ public class ViewAllItemsInCategoryFragment extends Fragment implements Newspape
 
         // Navigation needs both of these to be non-null. Otherwise the click is logged and
         // ignored, after the analytics event has already been sent.
-        if (F() != null && F().Q() != null) {
-            Navigation.a(F().Q())
-                    .l(R.id.action_viewAllItemsInCategoryFragment_to_newspaperWebViewFragment,
+        if (getParentFragment() != null && getParentFragment().getView() != null) {
+            Navigation.findNavController(getParentFragment().getView())
+                    .navigate(R.id.action_viewAllItemsInCategoryFragment_to_newspaperWebViewFragment,
                             BundleFactory.createWebUrlBundle(url));
         } else {
             Log.d("ViewAllItemsInCategoryF", "onSingleNewsItemClick: parent fragment or view is null");
@@ -154,11 +154,11 @@ public class ViewAllItemsInCategoryFragment extends Fragment implements Newspape
     }
 
     @Override
-    public void q0() {
+    public void onDestroyView() {
         // adView stays null if the view was never built, so there is nothing to destroy.
         if (adView != null) {
             adView.destroy();
         }
-        super.q0();
+        super.onDestroyView();
     }
 }

@@ -1,0 +1,12 @@
+// Stand-in for Meta Audience Network's com.facebook.ads, an ad service that is not rebuilt here: the
+// served SDK cannot load its own code off a device and never answers. Ads "load" at once with
+// placeholder texts so that the app's ad rows run; the views are plain Android views.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class AudienceNetworkAds {
+    public static void initialize(Context context) {
+        // nothing to start
+    }
+}
