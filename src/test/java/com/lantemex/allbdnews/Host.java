@@ -6,16 +6,24 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lantemex.allbdnews.views.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** What the device does for the app in tests: its network, the launch, the main thread's work. */
 public final class Host {
@@ -49,5 +57,36 @@ public final class Host {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen that the navigation host shows. */
+    public static Fragment screen(MainActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        return host.getChildFragmentManager().getFragments().get(0);
+    }
+
+    /** Brings home tab {@code index} into view and gives its fragment. */
+    public static Fragment tab(MainActivity activity, int index) {
+        ViewPager pager = activity.findViewById(R.id.viewPagerHomeFragment);
+        pager.setCurrentItem(index, false);
+        idle();
+        for (Fragment tab : screen(activity).getChildFragmentManager().getFragments()) {
+            if (tab.isMenuVisible()) {
+                return tab;
+            }
+        }
+        throw new AssertionError("no tab in view");
+    }
+
+    /** The text views' texts under a view, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
     }
 }

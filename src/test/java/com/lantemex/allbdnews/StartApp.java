@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -42,7 +41,7 @@ public class StartApp {
             View page = pager.getChildAt(p);
             ViewGroup list = page.getLeft() == pager.getScrollX() ? page.findViewById(R.id.recycler_view_top_news) : null;
             for (int i = 0; list != null && i < list.getChildCount(); i++) {
-                System.out.println("Row: " + texts(list.getChildAt(i)));
+                System.out.println("Row: " + String.join(" ", Host.texts(list.getChildAt(i))));
             }
         }
         View window = activity.getWindow().getDecorView();
@@ -53,16 +52,5 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen saved to " + png);
-    }
-
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + " ";
-        }
-        StringBuilder texts = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts.toString();
     }
 }

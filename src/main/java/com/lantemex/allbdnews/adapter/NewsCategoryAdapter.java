@@ -177,6 +177,7 @@ public class NewsCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Replaces the list contents in place and sends the computed changes to the RecyclerView.
      */
     public void updateItems(RealmList<NewsCategoryContainer> newItems) {
+        newItems = AdSpacer.insertAdSpacers(newItems);
 
         // The diff is computed before items is cleared, since the callback compares against the
         // old contents.
