@@ -49,7 +49,11 @@ public final class Host {
     }
 
     public static ActivityController<MainActivity> launch() {
-        setMobileNetwork(true);
+        return launch(true);
+    }
+
+    public static ActivityController<MainActivity> launch(boolean online) {
+        setMobileNetwork(online);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         return controller;
