@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageButton;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantemex.allbdnews.model.NewsCategoryContainer;
@@ -18,6 +22,8 @@ import com.lantemex.allbdnews.service.RealmService;
 import com.lantemex.allbdnews.sources.NewsConstants;
 import com.lantemex.allbdnews.sources.NewsSourceLists2;
 import com.lantemex.allbdnews.views.MainActivity;
+import com.lantemex.allbdnews.views.fragments.HomeParentFragment;
+import com.lantemex.allbdnews.views.fragments.NewspaperWebViewFragment;
 import com.lantemex.allbdnews.views.fragments.ViewAllItemsInCategoryFragment;
 
 import io.realm.Realm;
@@ -85,9 +91,21 @@ public class CatalogueTest {
         assertEquals(catalogue.get(0).getName(), Host.texts(grid.getChildAt(0)).get(0));
         assertNotEquals(0, ((android.widget.LinearLayout) activity.findViewById(R.id.banner_container)).getChildCount());
 
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        Host.idle();
+        assertTrue(Host.screen(activity) instanceof NewspaperWebViewFragment);
+        assertEquals(catalogue.get(0).getUrl(), shadowOf((WebView) activity.findViewById(R.id.webView)).getLastLoadedUrl());
         activity.onBackPressed();
         Host.idle();
-        assertEquals("HomeParentFragment", Host.screen(activity).getClass().getSimpleName());
+
+        Toolbar toolbar = activity.findViewById(R.id.toolbarHomeFragment);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        Host.idle();
+        assertTrue(Host.screen(activity) instanceof HomeParentFragment);
     }
 
     @Test

@@ -86,6 +86,13 @@ public class TopNewsTest {
         assertTrue(Host.screen(activity) instanceof NewspaperWebViewFragment);
         WebView webView = activity.findViewById(R.id.webView);
         assertEquals("https://news.example/30", shadowOf(webView).getLastLoadedUrl());
+
+        activity.onBackPressed();
+        Host.idle();
+        list = Host.tab(activity, 0).getView().findViewById(R.id.recycler_view_top_news);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.text_view_source).performClick();
+        Host.idle();
+        assertEquals("https://source29.example", shadowOf((WebView) activity.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
     @Test
