@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -23,7 +21,6 @@ import com.lantemex.allbdnews.sources.NewsConstants;
 import com.lantemex.allbdnews.sources.NewsSourceLists2;
 import com.lantemex.allbdnews.views.MainActivity;
 import com.lantemex.allbdnews.views.fragments.HomeParentFragment;
-import com.lantemex.allbdnews.views.fragments.NewspaperWebViewFragment;
 import com.lantemex.allbdnews.views.fragments.ViewAllItemsInCategoryFragment;
 
 import io.realm.Realm;
@@ -93,8 +90,7 @@ public class CatalogueTest {
 
         grid.performItemClick(grid.getChildAt(0), 0, 0);
         Host.idle();
-        assertTrue(Host.screen(activity) instanceof NewspaperWebViewFragment);
-        assertEquals(catalogue.get(0).getUrl(), shadowOf((WebView) activity.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertEquals(catalogue.get(0).getUrl(), Host.webPage(activity));
         activity.onBackPressed();
         Host.idle();
 

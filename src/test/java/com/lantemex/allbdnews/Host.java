@@ -8,12 +8,14 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lantemex.allbdnews.views.MainActivity;
+import com.lantemex.allbdnews.views.fragments.NewspaperWebViewFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -67,6 +69,14 @@ public final class Host {
     public static Fragment screen(MainActivity activity) {
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
         return host.getChildFragmentManager().getFragments().get(0);
+    }
+
+    /** The address that the web view screen in view has loaded. */
+    public static String webPage(MainActivity activity) {
+        if (!(screen(activity) instanceof NewspaperWebViewFragment)) {
+            throw new AssertionError("the web view is not in view");
+        }
+        return shadowOf((WebView) activity.findViewById(R.id.webView)).getLastLoadedUrl();
     }
 
     /** Brings home tab {@code index} into view and gives its fragment. */

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -19,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.navigation.NavigationView;
 import com.lantemex.allbdnews.views.MainActivity;
 import com.lantemex.allbdnews.views.fragments.HomeParentFragment;
-import com.lantemex.allbdnews.views.fragments.NewspaperWebViewFragment;
 import com.lantemex.allbdnews.views.fragments.PublisherInfoFragment;
 import com.lantemex.allbdnews.views.fragments.ViewAllItemsInCategoryFragment;
 
@@ -53,9 +51,7 @@ public class NavigationTest {
         RecyclerView papers = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rvNewsItemsCategoryContainer);
         papers.getChildAt(0).performClick();
         Host.idle();
-        assertTrue(Host.screen(activity) instanceof NewspaperWebViewFragment);
-        WebView webView = activity.findViewById(R.id.webView);
-        assertEquals("https://www.prothomalo.com/", shadowOf(webView).getLastLoadedUrl());
+        assertEquals("https://www.prothomalo.com/", Host.webPage(activity));
 
         activity.onBackPressed();
         Host.idle();

@@ -2,17 +2,14 @@ package com.lantemex.allbdnews;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lantemex.allbdnews.views.MainActivity;
-import com.lantemex.allbdnews.views.fragments.NewspaperWebViewFragment;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -83,16 +80,14 @@ public class TopNewsTest {
         Host.idle();
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Host.idle();
-        assertTrue(Host.screen(activity) instanceof NewspaperWebViewFragment);
-        WebView webView = activity.findViewById(R.id.webView);
-        assertEquals("https://news.example/30", shadowOf(webView).getLastLoadedUrl());
+        assertEquals("https://news.example/30", Host.webPage(activity));
 
         activity.onBackPressed();
         Host.idle();
         list = Host.tab(activity, 0).getView().findViewById(R.id.recycler_view_top_news);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.text_view_source).performClick();
         Host.idle();
-        assertEquals("https://source29.example", shadowOf((WebView) activity.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertEquals("https://source29.example", Host.webPage(activity));
     }
 
     @Test
