@@ -28,6 +28,11 @@ public abstract class NativeAdBase implements Ad {
         }
     }
 
+    /** A destroyed ad reports nothing more to its listener. */
+    public void destroy() {
+        listener = null;
+    }
+
     public void unregisterView() {
         // no views are tracked
     }

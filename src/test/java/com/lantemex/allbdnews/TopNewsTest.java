@@ -22,6 +22,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class TopNewsTest {
@@ -58,15 +60,24 @@ public class TopNewsTest {
         MainActivity activity = Host.launch().get();
         Fragment tab = Host.tab(activity, 0);
         RecyclerView list = tab.getView().findViewById(R.id.recycler_view_top_news);
+        List<String> inserted = new ArrayList<>();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(positionStart + "+" + itemCount);
+            }
+        });
         assertEquals("News 25", title(list, 0));
         assertEquals("সূত্র: Source 25", Host.texts(list.findViewHolderForAdapterPosition(0).itemView).get(1));
         assertEquals(2, list.getAdapter().getItemViewType(6));
-        assertEquals("News 16", title(list, 9));
+        assertEquals("News 19", title(list, 7));
 
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         Host.idle();
-        assertEquals(25, list.getAdapter().getItemCount());
-        assertEquals("News 2", title(list, 23));
+        // The second page of 15 adds 15 news rows and three ad rows after the 11 rows held.
+        assertEquals("11+18", inserted.get(0));
+        assertEquals(29, list.getAdapter().getItemCount());
+        assertEquals("News 1", title(list, 28));
 
         writeNews(30);
         SwipeRefreshLayout swipe = tab.getView().findViewById(R.id.swipeRefreshLayoutTopNews);

@@ -242,11 +242,11 @@ public class NewsCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (getItemViewType(viewPosition) == 1) {
             final CategoryViewHolder categoryViewHolder = (CategoryViewHolder) viewHolder;
             categoryViewHolder.titleView.setText(items.get(viewPosition).getCategoryName());
-            // The listener keeps the bind-time position, so the row must be rebound after items
-            // move.
+            // The listener reads the row's position when clicked, so a row that moved without being
+            // rebound reports its own category.
             categoryViewHolder.moreView.setOnClickListener((view) -> {
-                Log.d("NewsItemsCategoryContai", "onClick: tvMore: category = " + items.get(viewPosition).getCategoryName());
-                categoryListener.onCategoryMoreClick(items.get(viewPosition).getCategoryName());
+                Log.d("NewsItemsCategoryContai", "onClick: tvMore: category = " + items.get(categoryViewHolder.getAdapterPosition()).getCategoryName());
+                categoryListener.onCategoryMoreClick(items.get(categoryViewHolder.getAdapterPosition()).getCategoryName());
             });
 
             // A new inner adapter is made on every bind.
@@ -263,7 +263,11 @@ public class NewsCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         } else if (getItemViewType(viewPosition) == 2) {
             Log.d("NewsItemsCategoryContai", "onBindViewHolder: showing add...");
             final AdViewHolder adViewHolder = (AdViewHolder) viewHolder;
-            // A fresh NativeAd is created and loaded each time the ad row is bound.
+            // A fresh NativeAd is created and loaded each time the ad row is bound; the row's
+            // earlier ad is destroyed first.
+            if (adViewHolder.nativeAd != null) {
+                adViewHolder.nativeAd.destroy();
+            }
             adViewHolder.nativeAd = new NativeAd(adViewHolder.itemView.getContext(), context.getString(R.string.audience_network_native_banner_ad_feed));
             loadNativeAd(adViewHolder.cardView, adViewHolder.nativeAd, adViewHolder.adLayout, adViewHolder.adContainer);
         }
@@ -274,6 +278,7 @@ public class NewsCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         } else {
             SlideAnimator.slideIn(viewHolder, false);
         }
+        lastBoundPosition = viewPosition;
     }
 
     public interface CategoryListener {

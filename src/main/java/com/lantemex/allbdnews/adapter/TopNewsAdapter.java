@@ -34,8 +34,8 @@ import java.util.List;
 
 /**
  * Shows news rows (view type 1) with a native banner ad row (view type 2) at every sixth position.
- * The item count is the news list size, so an ad row takes the place of the news item at that
- * index rather than being added.
+ * The ad rows are added to the news rows, so a news row shows the news item at its position less
+ * the ad rows before it.
  */
 public class TopNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;
@@ -166,7 +166,9 @@ public class TopNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public int getItemCount() {
         Log.d("TopNewsItemAdapter", "getItemCount: " + news.size());
-        return news.size();
+        // One ad row after the first six news items and after each five more, none at the end:
+        // 7 news items give 8 rows, 12 give 14.
+        return news.size() + (news.size() - 2) / 5;
     }
 
     @Override
@@ -187,22 +189,26 @@ public class TopNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (viewType == 1) {
             //News Item
             NewsViewHolder viewHolder = (NewsViewHolder) holder;
-            viewHolder.titleView.setText(news.get(position).getTitle());
-            viewHolder.sourceView.setText("সূত্র: " + news.get(position).getSource());
+            int index = newsIndex(position);
+            viewHolder.titleView.setText(news.get(index).getTitle());
+            viewHolder.sourceView.setText("সূত্র: " + news.get(index).getSource());
             // The timestamp is stored as text. It must be a decimal long, or Long.parseLong throws
             // NumberFormatException and the bind fails.
-            viewHolder.dateView.setText(DateUtils.formatDate(Long.parseLong(news.get(position).getTimestamp())));
+            viewHolder.dateView.setText(DateUtils.formatDate(Long.parseLong(news.get(index).getTimestamp())));
             // Tapping the source sends the source name and website. Tapping the row sends the
             // title and link through the same listener.
             viewHolder.sourceView.setOnClickListener((view) -> {
-                listener.onItemClick(news.get(position).getSource(), news.get(position).getWebsite());
+                listener.onItemClick(news.get(index).getSource(), news.get(index).getWebsite());
             });
         } else {
             //Banner Ad
             Log.d("TopNewsItemAdapter", "onBindViewHolder: showing add...");
             BannerAdViewHolder viewHolder = (BannerAdViewHolder) holder;
             // A new ad object is created and loaded on every bind, including when a recycled
-            // holder is bound again.
+            // holder is bound again; the holder's earlier ad is destroyed first.
+            if (viewHolder.adView != null) {
+                viewHolder.adView.destroy();
+            }
             viewHolder.adView = new NativeBannerAd(viewHolder.itemView.getContext(), context.getString(R.string.audience_network_native_banner_top_news));
             loadBannerAd(viewHolder.cardView, viewHolder.adView, viewHolder.adContainer, viewHolder.adContentView);
         }
@@ -213,6 +219,12 @@ public class TopNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         } else {
             SlideAnimator.slideIn(holder, false);
         }
+        animatedPosition = position;
+    }
+
+    /** The news item of a news row: its position less the ad rows at 6, 12, 18... before it. */
+    private int newsIndex(int position) {
+        return position - position / 6;
     }
 
     @NonNull
@@ -265,8 +277,8 @@ public class TopNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             dateView = itemView.findViewById(R.id.text_view_date);
 
             itemView.setOnClickListener(v -> {
-                Log.d("TopNewsItemAdapter", "onClick: itemView clicked: url=  " + news.get(getAdapterPosition()).getLink());
-                listener.onItemClick(news.get(getAdapterPosition()).getTitle(), news.get(getAdapterPosition()).getLink());
+                Log.d("TopNewsItemAdapter", "onClick: itemView clicked: url=  " + news.get(newsIndex(getAdapterPosition())).getLink());
+                listener.onItemClick(news.get(newsIndex(getAdapterPosition())).getTitle(), news.get(newsIndex(getAdapterPosition())).getLink());
             });
         }
     }

@@ -180,9 +180,12 @@ public class TopNewsFragment extends Fragment implements TopNewsAdapter.OnItemCl
 
         Query nextDocuments;
         long limit;
+        // Whether this query refreshes the list is decided now, so a page already in flight when
+        // a refresh starts is still appended.
+        final boolean refreshing = swipeRefreshLayout.isRefreshing();
 
         // Continue after the last loaded document unless the list is being refreshed
-        if (lastDocument != null && !swipeRefreshLayout.isRefreshing()) {
+        if (lastDocument != null && !refreshing) {
             nextDocuments = collection.orderBy("timestamp", Query.Direction.DESCENDING)
                     .startAfter(lastDocument);
             // Later pages fetch 20 documents; the first page or a refresh fetches 10.
@@ -209,13 +212,13 @@ public class TopNewsFragment extends Fragment implements TopNewsAdapter.OnItemCl
                         newsData.add(snapshot.toObject(News.class));
                     }
 
-                    // First index of the appended range, recorded before addAll changes the size.
-                    int recentIndex = news.size();
+                    // First row of the appended range, recorded before addAll changes the count.
+                    int recentIndex = adapter.getItemCount();
 
                     // The refresh branch clears the list and stops the spinner. The append branch
-                    // passes only the new range, e.g. 10 items held plus 20 fetched gives 10 and
-                    // 29.
-                    if (swipeRefreshLayout.isRefreshing()) {
+                    // passes only the new rows, e.g. 10 items held (11 rows) plus 20 fetched (35
+                    // rows) gives 11 and 24.
+                    if (refreshing) {
                         news.clear();
                         swipeRefreshLayout.setRefreshing(false);
                         news.addAll(newsData);
@@ -224,7 +227,7 @@ public class TopNewsFragment extends Fragment implements TopNewsAdapter.OnItemCl
                         Log.d("TopNewsFragment", "loadNews: old index: " + recentIndex);
                         news.addAll(newsData);
                         Log.d("TopNewsFragment", "loadNews: new index: " + (news.size() - 1));
-                        adapter.notifyItemRangeInserted(recentIndex, news.size()-1);
+                        adapter.notifyItemRangeInserted(recentIndex, adapter.getItemCount() - recentIndex);
                     }
                     // An empty page counts as success. It leaves the cursor unchanged and rechecks
                     // the connection instead.
