@@ -32,7 +32,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
@@ -102,6 +107,31 @@ public class CatalogueTest {
         }
         Host.idle();
         assertTrue(Host.screen(activity) instanceof HomeParentFragment);
+    }
+
+    @Test
+    public void eachNewspaperOpensItsOwnSiteAndSitsInItsOwnRegion() {
+        Host.launch();
+        RealmService service = new RealmService(Realm.getDefaultInstance());
+        Map<String, Set<String>> papersAt = new HashMap<>();
+        for (String type : Arrays.asList("LOCAL", "INTERNATIONAL")) {
+            for (NewsCategoryContainer category : service.getCategoriesByType(type)) {
+                for (NewsItem paper : category.getNewsItems()) {
+                    papersAt.computeIfAbsent(paper.getUrl(), url -> new TreeSet<>()).add(paper.getName());
+                }
+            }
+        }
+        papersAt.values().removeIf(papers -> papers.size() == 1);
+        assertEquals(Collections.singletonMap("https://www.usatoday.com/",
+                new TreeSet<>(Arrays.asList("The Daily USA Today", "USA Today"))), papersAt);
+
+        List<String> southAmerica = Arrays.asList("Las Ultimas Noticias", "El Comercia", "El Nacional");
+        assertTrue(paperNames(service.getNewsByCategory("South America")).containsAll(southAmerica));
+        assertTrue(Collections.disjoint(southAmerica, paperNames(service.getNewsByCategory("Europe"))));
+    }
+
+    private static List<String> paperNames(List<NewsItem> papers) {
+        return papers.stream().map(NewsItem::getName).collect(java.util.stream.Collectors.toList());
     }
 
     @Test

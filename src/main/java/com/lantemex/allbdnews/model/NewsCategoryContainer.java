@@ -5,6 +5,7 @@ import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
 import java.util.List;
+import java.util.Objects;
 import java.util.UUID;
 
 /**
@@ -90,12 +91,18 @@ public class NewsCategoryContainer extends RealmObject {
         }
 
         //compare categoryName
-        if (!categoryName.equals(otherCategory.categoryName)) {
+        if (!Objects.equals(categoryName, otherCategory.categoryName)) {
             return false;
         }
 
         return true;
 
+    }
+
+    /** From the same id and categoryName as equals, so equal containers hash alike. */
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, categoryName);
     }
 
     /**

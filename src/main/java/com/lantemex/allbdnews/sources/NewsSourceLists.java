@@ -46,23 +46,23 @@ public class NewsSourceLists {
 
         newsItemRealmList.add( new NewsItem("USA Today", "", "United States", R.drawable.usatoday, "https://www.usatoday.com/"));
 
-        newsItemRealmList.add( new NewsItem("Los Angeles Times", "", "United States", R.drawable.losangelstime, "https://www.wsj.com/"));
+        newsItemRealmList.add( new NewsItem("Los Angeles Times", "", "United States", R.drawable.losangelstime, "https://www.latimes.com/"));
 
-        newsItemRealmList.add( new NewsItem("Daily News", "", "United States", R.drawable.daily_news_daily_news_logo, "https://www.latimes.com/"));
+        newsItemRealmList.add( new NewsItem("Daily News", "", "United States", R.drawable.daily_news_daily_news_logo, "https://www.nydailynews.com/"));
 
-        newsItemRealmList.add( new NewsItem("Chicago Tribune", "", "United States", R.drawable.chicago_tribune_logo , "https://www.nydailynews.com/"));
+        newsItemRealmList.add( new NewsItem("Chicago Tribune", "", "United States", R.drawable.chicago_tribune_logo , "https://www.chicagotribune.com/"));
 
-        newsItemRealmList.add( new NewsItem("New York Post", "", "United States", R.drawable.new_york_post_logo , "https://www.chicagotribune.com/"));
+        newsItemRealmList.add( new NewsItem("New York Post", "", "United States", R.drawable.new_york_post_logo , "https://nypost.com/"));
 
-        newsItemRealmList.add(new NewsItem("The Christian Science Monitor", "", "United States", R.drawable.the_christian_science_monit, "https://nypost.com/"));
+        newsItemRealmList.add(new NewsItem("The Christian Science Monitor", "", "United States", R.drawable.the_christian_science_monit, "https://www.csmonitor.com/"));
 
-        newsItemRealmList.add(new NewsItem("The Hollywood Reporter", "", "United States", R.drawable.the_hollywood_reporter_logo, "https://www.csmonitor.com/"));
+        newsItemRealmList.add(new NewsItem("The Hollywood Reporter", "", "United States", R.drawable.the_hollywood_reporter_logo, "https://www.hollywoodreporter.com"));
 
-        newsItemRealmList.add(new NewsItem("The Boston Globe", "", "United States", R.drawable.the_boston_globe_logo, "https://www.hollywoodreporter.com"));
+        newsItemRealmList.add(new NewsItem("The Boston Globe", "", "United States", R.drawable.the_boston_globe_logo, "https://www.bostonglobe.com/"));
 
-        newsItemRealmList.add(new NewsItem("The Washington Times", "", "United States", R.drawable.the_washington_times_logo, "https://www.bostonglobe.com/"));
+        newsItemRealmList.add(new NewsItem("The Washington Times", "", "United States", R.drawable.the_washington_times_logo, "https://www.washingtontimes.com/"));
 
-        newsItemRealmList.add(new NewsItem("The Seattle Times", "", "United States", R.drawable.the_seattle_times_logo, "https://www.washingtontimes.com/"));
+        newsItemRealmList.add(new NewsItem("The Seattle Times", "", "United States", R.drawable.the_seattle_times_logo, "https://www.seattletimes.com/"));
 
         newsItemRealmList.add(new NewsItem("The Onion", "", "United States", R.drawable.the_onion_logo, "https://www.theonion.com/"));
 
@@ -76,11 +76,11 @@ public class NewsSourceLists {
 
         newsItemRealmList.add(new NewsItem("The Montreal Gazette", "", "Canada", R.drawable.montreal_gazette_logo, "http://montrealgazette.com/"));
 
-        newsItemRealmList.add(new NewsItem("El Universal", "", "Canada", R.drawable.el_universal_logo, "http://www.el-nacional.com/"));
+        newsItemRealmList.add(new NewsItem("El Universal", "", "Mexico", R.drawable.el_universal_logo, "https://www.eluniversal.com.mx/"));
 
         newsItemRealmList.add(new NewsItem("Pittsburgh Post-Gazette", "", "United States", R.drawable.pittsburgh_post_gazette_logo, "http://www.post-gazette.com/"));
 
-        newsItemRealmList.add(new NewsItem("The Oregonian", "", "United States", R.drawable.orlando_sentinel_logo, "http://www.orlandosentinel.com/"));
+        newsItemRealmList.add(new NewsItem("The Oregonian", "", "United States", R.drawable.orlando_sentinel_logo, "https://www.oregonlive.com/"));
 
         newsItemRealmList.add(new NewsItem("The Philadelphia Inquirer", "", "United States", R.drawable.the_philadelphia_inquirer, "https://www.inquirer.com/"));
 
@@ -120,7 +120,7 @@ public class NewsSourceLists {
 
         newsItemRealmList.add(new NewsItem("Deseret News", "", "United States", R.drawable.deseret_news_logo, "http://www.deseretnews.com/"));
 
-        newsItemRealmList.add(new NewsItem("The Orange Country Register", "", "United States", R.drawable.the_orange_county_register_, "https://www.denverpost.com/"));
+        newsItemRealmList.add(new NewsItem("The Orange Country Register", "", "United States", R.drawable.the_orange_county_register_, "https://www.ocregister.com/"));
 
         newsItemRealmList.add(new NewsItem("The Denver Post", "", "United States", R.drawable.the_denver_post_logo, "https://www.denverpost.com/"));
 
@@ -182,8 +182,6 @@ public class NewsSourceLists {
 
         newsItemEuropeRealmList.add(new NewsItem("Daily Star", "", "United Kingdom", R.drawable.daily_star_logo, "https://www.dailystar.co.uk/"));
 
-        newsItemEuropeRealmList.add(new NewsItem("El Comercia", "", "Peru", R.drawable.the_el_comercio_logo, "https://elcomercio.pe/"));
-
         newsItemEuropeRealmList.add(new NewsItem("La Gazzetta dello Sport", "", "Italy", R.drawable.arab_news_logo, "https://www.gazzetta.it/"));
 
         newsItemEuropeRealmList.add(new NewsItem("II Sole 24 Ore", "", "Italy", R.drawable.it_sole_24_one_logo, "http://www.ilsole24ore.com/"));
@@ -192,13 +190,11 @@ public class NewsSourceLists {
 
         newsItemEuropeRealmList.add(new NewsItem("Der Standard", "", "Austria", R.drawable.der_standard_logo, "https://derstandard.at/"));
 
-        newsItemEuropeRealmList.add(new NewsItem("Las Ultimas Noticias", "", "Czech Republic", R.drawable.las_ultimas_nottcias, "http://www.lun.com/"));
-
         // This name contains non-ASCII letters. The source file must be compiled as UTF-8, or the
         // stored name will differ from what is written here.
         newsItemEuropeRealmList.add(new NewsItem("Mladá fronta Dnes", "", "Czech Republic", R.drawable.mlada_fronta_dnes_logo, "https://www.idnes.cz/"));
 
-        newsItemEuropeRealmList.add(new NewsItem("Ilta Sanomat", "", "Finland", R.drawable.ilta_sanomat_logo_1, "http://www.expansion.com/"));
+        newsItemEuropeRealmList.add(new NewsItem("Ilta Sanomat", "", "Finland", R.drawable.ilta_sanomat_logo_1, "https://www.is.fi/"));
 
         // The apostrophe here is a typographic quote character, not ASCII 0x27. Code that compares
         // against a name typed with a plain apostrophe will not match it.
@@ -247,7 +243,7 @@ public class NewsSourceLists {
 
         newsItemEuropeRealmList.add(new NewsItem("El Economista", "", "Spain", R.drawable.el_economista_logo, "http://www.eleconomista.es/"));
 
-        newsItemEuropeRealmList.add(new NewsItem("Expansion", "", "Spain", R.drawable.expansion_logo, "https://www.investors.com/"));
+        newsItemEuropeRealmList.add(new NewsItem("Expansion", "", "Spain", R.drawable.expansion_logo, "http://www.expansion.com/"));
 
         newsItemEuropeRealmList.add(new NewsItem("Aftonbladet", "", "Sweden", R.drawable.aftonbladet_logo, "https://www.aftonbladet.se/"));
 
@@ -260,8 +256,6 @@ public class NewsSourceLists {
         newsItemEuropeRealmList.add(new NewsItem("Neue Zurcher Zeiung", "", "Switzerland", R.drawable.neue_zurcher_zeitung_logo, "http://www.nzz.ch/"));
 
         newsItemEuropeRealmList.add(new NewsItem("Blick", "", "Switzerland", R.drawable.blick_logo, "https://www.blick.ch/"));
-
-        newsItemEuropeRealmList.add(new NewsItem("El Nacional", "", "Venezuela", R.drawable.el_nacional_logo, "http://www.el-nacional.com/"));
 
         return newsItemEuropeRealmList;
     }
@@ -315,7 +309,7 @@ public class NewsSourceLists {
 
         newsItemAsiaRealmList.add(new NewsItem("South China Morning Post", "", "Hong Kong", R.drawable.south_china_morning_post_logo, "http://www.scmp.com/frontpage/international"));
 
-        newsItemAsiaRealmList.add(new NewsItem("Wen Wei Po", "", "Hong Kong", R.drawable.wen_wei_po_logo, "http://www.scmp.com/frontpage/international"));
+        newsItemAsiaRealmList.add(new NewsItem("Wen Wei Po", "", "Hong Kong", R.drawable.wen_wei_po_logo, "http://www.wenweipo.com/"));
 
         newsItemAsiaRealmList.add(new NewsItem("The Japan Times", "", "Japan", R.drawable.the_japan_times_logo, "https://www.japantimes.co.jp/"));
 
@@ -380,7 +374,7 @@ public class NewsSourceLists {
     }
 
     /**
-     * Public builder with five entries. Grouping by country relies on the order of the add calls.
+     * Public builder with eight entries. Grouping by country relies on the order of the add calls.
      */
     public static RealmList<NewsItem> southAmericaSources(){
         RealmList<NewsItem> southAmericaRealmList = new RealmList<>();
@@ -396,7 +390,13 @@ public class NewsSourceLists {
 
         southAmericaRealmList.add(new NewsItem("O Estado de Sao Paulo", "", "Brazil", R.drawable.o_estado_de_sao_paulo_logo, "http://www.estadao.com.br/"));
 
+        southAmericaRealmList.add(new NewsItem("Las Ultimas Noticias", "", "Chile", R.drawable.las_ultimas_nottcias, "http://www.lun.com/"));
+
         southAmericaRealmList.add(new NewsItem("El Tiempo", "", "Colombia", R.drawable.el_tiempo_logo, "http://www.eltiempo.com/"));
+
+        southAmericaRealmList.add(new NewsItem("El Comercia", "", "Peru", R.drawable.the_el_comercio_logo, "https://elcomercio.pe/"));
+
+        southAmericaRealmList.add(new NewsItem("El Nacional", "", "Venezuela", R.drawable.el_nacional_logo, "http://www.el-nacional.com/"));
 
 
         return southAmericaRealmList;
@@ -423,7 +423,7 @@ public class NewsSourceLists {
     /**
      * Builds the six top-level containers, one per index 0 to 5 of NewsConstants.continents. That
      * array must hold at least six entries, or this throws ArrayIndexOutOfBoundsException on the
-     * first short index. With the lists as written, the result holds 42 + 47 + 59 + 5 + 4 + 1 =
+     * first short index. With the lists as written, the result holds 42 + 44 + 59 + 8 + 4 + 1 =
      * 158 items in all.
      */
     public static RealmList<NewsCategoryContainer> getCategories() {

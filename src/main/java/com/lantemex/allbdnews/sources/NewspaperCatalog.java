@@ -20,17 +20,17 @@ public class NewspaperCatalog {
      */
     private static RealmList<NewsItem> barisalNewspapers() {
         RealmList<NewsItem> newsItems = new RealmList<>();
-        newsItems.add(new NewsItem("Ajker Barta","আজকের বার্তা","", R.drawable.ajker_barta,"https://www.bograsangbad.com/"));
-        newsItems.add(new NewsItem("Barisal News","বরিশাল নিউজ","", R.drawable.barishal_news,"https://www.bograsangbad.com/"));
-        newsItems.add(new NewsItem("Barisal today","বরিশাল টুডে","", R.drawable.barishal_today,"https://www.bograsangbad.com/"));
-        newsItems.add(new NewsItem("The Daily Shahnama","দৈনিক শাহনামা","", R.drawable.shanama_bd,"https://www.bograsangbad.com/"));
+        newsItems.add(new NewsItem("Ajker Barta","আজকের বার্তা","", R.drawable.ajker_barta,"https://www.ajkerbarta.com/"));
+        newsItems.add(new NewsItem("Barisal News","বরিশাল নিউজ","", R.drawable.barishal_news,"https://www.barisalnews.com/"));
+        newsItems.add(new NewsItem("Barisal today","বরিশাল টুডে","", R.drawable.barishal_today,"https://www.barisaltoday.com/"));
+        newsItems.add(new NewsItem("The Daily Shahnama","দৈনিক শাহনামা","", R.drawable.shanama_bd,"https://www.dailyshahnama.com/"));
         return newsItems;
     }
     private static RealmList<NewsItem> chittagongNewspapers() {
         RealmList<NewsItem> newsItems = new RealmList<>();
-        newsItems.add(new NewsItem("CTG Times","সিটিজি টাইমস","", R.drawable.ctgtimes,"https://www.bograsangbad.com/"));
-        newsItems.add(new NewsItem("CTG Tribune","সিটিজি ট্রিবিউন","", R.drawable.ctg_tribune,"https://www.bograsangbad.com/"));
-        newsItems.add(new NewsItem("Dainik Purbokone","দৈনিক পূর্বকোন","", R.drawable.daily_purbokun,"https://www.bograsangbad.com/"));
+        newsItems.add(new NewsItem("CTG Times","সিটিজি টাইমস","", R.drawable.ctgtimes,"https://www.ctgtimes.com/"));
+        newsItems.add(new NewsItem("CTG Tribune","সিটিজি ট্রিবিউন","", R.drawable.ctg_tribune,"https://www.ctgtribune.com/"));
+        newsItems.add(new NewsItem("Dainik Purbokone","দৈনিক পূর্বকোন","", R.drawable.daily_purbokun,"https://www.dainikpurbokone.net/"));
         // Some names are written as Unicode escapes and others as literal Bengali text. Both give
         // the same kind of String, so either form works when editing, but the escaped ones are
         // easy to mistype.
@@ -67,7 +67,7 @@ public class NewspaperCatalog {
         newsItems.add(new NewsItem("Dhaka Times", "ঢাকা টাইমস", "", R.drawable.dhaka_times,"http://www.dhakatimes24.com/"));
         newsItems.add(new NewsItem("Dhaka Tribune", "ঢাকা ট্রিবিউন", "", R.drawable.dhaka_tribune_bangla,"https://bangla.dhakatribune.com/"));
         newsItems.add(new NewsItem("Dhaka Tribune (English)", "ঢাকা ট্রিবিউন (ইংরেজি)", "", R.drawable.dhaka_tribune,"https://www.dhakatribune.com/"));
-        newsItems.add(new NewsItem("The Dhaka Post", "", "দৈনিক ঢাকা পোস্ট", R.drawable.the_dhaka_post,"https://www.thedhakapost.com/"));
+        newsItems.add(new NewsItem("The Dhaka Post", "দৈনিক ঢাকা পোস্ট", "", R.drawable.the_dhaka_post,"https://www.thedhakapost.com/"));
         newsItems.add(new NewsItem("The Daily Fulki","দৈনিক ফুলকি","",R.drawable.daily_fulki,"https://dailyfulki.com/"));
         return newsItems;
     }
