@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.Menu;
 import android.widget.TextView;
@@ -100,6 +103,21 @@ public class NavigationTest {
             assertNotNull(menu.getItem(i).getActionView());
         }
         assertEquals(null, menu.getItem(3).getActionView());
+    }
+
+    @Test
+    public void rateUsOpensTheStorePageInABrowserWhenNoAppTakesTheMarketLink() {
+        MainActivity activity = Host.launch().get();
+        Intent page = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.lantemex.allbdnews"));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "org.example.browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(page, browser);
+        shadowOf(activity.getApplication()).checkActivities(true);
+
+        select(activity, R.id.nav_rate_us);
+        assertEquals(page.getData(), shadowOf(activity).getNextStartedActivity().getData());
     }
 
     @Test

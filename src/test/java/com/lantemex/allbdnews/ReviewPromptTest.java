@@ -12,12 +12,15 @@ import com.google.android.play.core.review.testing.FakeReviewManager;
 import com.lantemex.allbdnews.model.AppUsage;
 import com.lantemex.allbdnews.service.RealmService;
 import com.lantemex.allbdnews.sources.DateUtils;
+import com.lantemex.allbdnews.views.MainActivity;
 
 import io.realm.Realm;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -55,6 +58,19 @@ public class ReviewPromptTest {
         Host.launch();
         assertEquals(REVIEW_TOAST, ShadowToast.getTextOfLatestToast());
         assertEquals(DateUtils.getDateWithOffset(10).getTime(), usage().getLastInAppRatingCalled());
+        assertEquals(4, usage().getAppOpenCount());
+    }
+
+    @Test
+    @Config(shadows = PlayStoreStandIn.class, instrumentedPackages = "com.google.android.play.core.review")
+    public void leavingBeforeTheReviewRequestCompletesShowsNoSheetAndTheAppGoesOn() {
+        Host.launch();
+        Host.launch();
+        Host.setMobileNetwork(true);
+        ActivityController<MainActivity> third = Robolectric.buildActivity(MainActivity.class).create().start().resume();
+        assertEquals(REVIEW_TOAST, ShadowToast.getTextOfLatestToast());
+        third.pause().stop().destroy();
+        Host.idle();
         assertEquals(4, usage().getAppOpenCount());
     }
 

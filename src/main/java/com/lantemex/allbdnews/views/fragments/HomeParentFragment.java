@@ -1,5 +1,6 @@
 package com.lantemex.allbdnews.views.fragments;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -471,10 +472,15 @@ public class HomeParentFragment extends Fragment implements NavigationView.OnNav
     private void openPlayStoreRating() {
         String packageName = context.getPackageName();
         // The market scheme is handled by the Play Store app. If no installed app handles it,
-        // startActivity throws ActivityNotFoundException.
-        startActivity(new Intent(
-                Intent.ACTION_VIEW, // 2. The action that the intent is going to perform
-                Uri.parse("market://details?id=" + packageName))); // 3. The uri things to perform the action on.
+        // the app's Play Store web page opens instead.
+        try {
+            startActivity(new Intent(
+                    Intent.ACTION_VIEW, // 2. The action that the intent is going to perform
+                    Uri.parse("market://details?id=" + packageName))); // 3. The uri things to perform the action on.
+        } catch (ActivityNotFoundException e) {
+            startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+        }
     }
 
     /**
@@ -543,8 +549,11 @@ public class HomeParentFragment extends Fragment implements NavigationView.OnNav
         // never checked, so they change whether or not the review sheet actually appears.
         settingsRepository.updateUsageWindow();
         settingsRepository.updateAppUsageCount();
-        // requireActivity throws IllegalStateException if the fragment has been detached by the
-        // time the asynchronous review request completes.
+        // The fragment may have been detached by the time the asynchronous review request
+        // completes; with no activity, no review sheet is shown.
+        if (getActivity() == null) {
+            return;
+        }
         com.google.android.play.core.tasks.Task<Void> flow = reviewManager.launchReviewFlow(requireActivity(), reviewInfo);
         flow.addOnCompleteListener(task -> {
             // nothing to do once the flow has finished
