@@ -66,7 +66,6 @@ public class ReviewPromptTest {
     public void leavingBeforeTheReviewRequestCompletesShowsNoSheetAndTheAppGoesOn() {
         Host.launch();
         Host.launch();
-        Host.setMobileNetwork(true);
         ActivityController<MainActivity> third = Robolectric.buildActivity(MainActivity.class).create().start().resume();
         assertEquals(REVIEW_TOAST, ShadowToast.getTextOfLatestToast());
         third.pause().stop().destroy();
