@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.apollographql.apollo.ApolloClient;
 import com.lantemex.allbdnews.R;
 import com.lantemex.allbdnews.adapter.TopNewsAdapter;
 import com.lantemex.allbdnews.sources.NetworkUtils;
@@ -33,7 +34,6 @@ import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 
-import d.b.a.GraphQlClient;
 import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
@@ -110,9 +110,9 @@ public class TopNewsFragment extends Fragment implements TopNewsAdapter.OnItemCl
         messageView = view.findViewById(R.id.tvMessage);
 
         // The built client is not kept
-        GraphQlClient.GraphQlClientBuilder builder = GraphQlClient.a();
-        builder.d("http://203.0.113.10:3000/graphql");
-        builder.b();
+        ApolloClient.Builder builder = ApolloClient.builder();
+        builder.serverUrl("http://203.0.113.10:3000/graphql");
+        builder.build();
 
         // Keeps an existing list when the view is built again for the same fragment instance, so
         // items already loaded are not lost.
