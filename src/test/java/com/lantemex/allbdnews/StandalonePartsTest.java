@@ -16,7 +16,9 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.facebook.internal.y.e.a;
+import com.facebook.FacebookSdk;
+import com.facebook.internal.instrument.InstrumentUtility;
+import com.facebook.internal.y.e.ErrorReportData;
 import com.google.firebase.messaging.RemoteMessage;
 import com.lantemex.allbdnews.adapter.ShortVideoAdapter;
 import com.lantemex.allbdnews.databinding.ShortsVideoBinding;
@@ -96,24 +98,26 @@ public class StandalonePartsTest {
 
     @Test
     public void errorReportIsWrittenReadBackAndDeleted() throws Exception {
-        a record = new a("Realm failed to open");
-        record.e();
-        File folder = new File(System.getProperty("java.io.tmpdir"), "instrument");
-        File file = new File(folder, "error_log_" + record.c().getLong("timestamp") + ".json");
+        FacebookSdk.setApplicationId("1");
+        FacebookSdk.sdkInitialize(context);
+        ErrorReportData record = new ErrorReportData("Realm failed to open");
+        record.save();
+        File folder = InstrumentUtility.getInstrumentReportDir();
+        File file = new File(folder, "error_log_" + record.getParameters().getLong("timestamp") + ".json");
         assertTrue(file.exists());
 
-        a read = new a(file);
-        assertEquals("Realm failed to open", read.c().getString("error_message"));
-        assertEquals(record.c().getLong("timestamp"), read.c().getLong("timestamp"));
+        ErrorReportData read = new ErrorReportData(file);
+        assertEquals("Realm failed to open", read.getParameters().getString("error_message"));
+        assertEquals(record.getParameters().getLong("timestamp"), read.getParameters().getLong("timestamp"));
 
-        a incomplete = new a(new File(folder, "error_log_missing.json"));
-        assertFalse(incomplete.d());
-        assertEquals(-1, incomplete.b(read));
-        assertEquals(1, read.b(incomplete));
-        incomplete.e();
+        ErrorReportData incomplete = new ErrorReportData(new File(folder, "error_log_missing.json"));
+        assertFalse(incomplete.isValid());
+        assertEquals(-1, incomplete.compareTo(read));
+        assertEquals(1, read.compareTo(incomplete));
+        incomplete.save();
         assertFalse(new File(folder, "error_log_missing.json").exists());
 
-        read.a();
+        read.clear();
         assertFalse(file.exists());
     }
 }
