@@ -32,7 +32,7 @@ import com.lantemex.allbdnews.service.RealmService;
 import com.lantemex.allbdnews.model.NewsCategoryContainer;
 import com.lantemex.allbdnews.sources.AdSpacer;
 import com.lantemex.allbdnews.sources.NewsItemDiffCallback;
-import com.lantemex.allbdnews.e.animation.SlideAnimator;
+import com.lantemex.allbdnews.animation.SlideAnimator;
 
 import io.realm.RealmList;
 

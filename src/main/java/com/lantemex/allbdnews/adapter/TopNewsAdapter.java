@@ -26,7 +26,7 @@ import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.lantemex.allbdnews.R;
 import com.lantemex.allbdnews.sources.DateUtils;
-import com.lantemex.allbdnews.e.animation.SlideAnimator;
+import com.lantemex.allbdnews.animation.SlideAnimator;
 import com.lantemex.allbdnews.firebase.models.News;
 
 import java.util.ArrayList;

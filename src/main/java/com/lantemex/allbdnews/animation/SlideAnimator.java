@@ -1,4 +1,4 @@
-package com.lantemex.allbdnews.e.animation;
+package com.lantemex.allbdnews.animation;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -12,10 +12,10 @@ public class SlideAnimator {
         AnimatorSet animatorSet = new AnimatorSet();
         // The offset is 200 pixels either way, and the view always ends at translationY 0, so
         // repeated calls never add up.
-        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(holder.itemView, "translationY", fromBelow ? 200.0f : -200.0f, 0.0f);
+        ObjectAnimator slideAnimator = ObjectAnimator.ofFloat(holder.itemView, "translationY", fromBelow ? 200.0f : -200.0f, 0.0f);
 
-        ofFloat.setDuration(1000);
-        animatorSet.playTogether(ofFloat);
+        slideAnimator.setDuration(1000);
+        animatorSet.playTogether(slideAnimator);
         animatorSet.start();
     }
 }
