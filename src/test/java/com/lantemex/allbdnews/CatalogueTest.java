@@ -18,7 +18,7 @@ import com.lantemex.allbdnews.model.NewsItem;
 import com.lantemex.allbdnews.model.PromptCounter;
 import com.lantemex.allbdnews.service.RealmService;
 import com.lantemex.allbdnews.sources.NewsConstants;
-import com.lantemex.allbdnews.sources.NewsSourceLists2;
+import com.lantemex.allbdnews.sources.NewsSourceLists;
 import com.lantemex.allbdnews.views.MainActivity;
 import com.lantemex.allbdnews.views.fragments.HomeParentFragment;
 import com.lantemex.allbdnews.views.fragments.ViewAllItemsInCategoryFragment;
@@ -88,7 +88,7 @@ public class CatalogueTest {
         assertTrue(Host.screen(activity) instanceof ViewAllItemsInCategoryFragment);
         assertEquals("Daily Bangla Newspaper", ((TextView) activity.findViewById(R.id.tvToolbarTitle)).getText().toString());
         GridView grid = activity.findViewById(R.id.gridView);
-        List<NewsItem> catalogue = NewsSourceLists2.banglaNewspapers();
+        List<NewsItem> catalogue = NewsSourceLists.banglaNewspapers();
         assertEquals(catalogue.size(), grid.getAdapter().getCount());
         assertEquals(catalogue.get(0).getName(), Host.texts(grid.getChildAt(0)).get(0));
         assertNotEquals(0, ((android.widget.LinearLayout) activity.findViewById(R.id.banner_container)).getChildCount());

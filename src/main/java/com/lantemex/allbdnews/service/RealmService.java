@@ -9,7 +9,6 @@ import com.lantemex.allbdnews.model.PromptCounter;
 import com.lantemex.allbdnews.sources.DateUtils;
 import com.lantemex.allbdnews.sources.NewspaperCatalog;
 import com.lantemex.allbdnews.sources.NewsSourceLists;
-import com.lantemex.allbdnews.sources.NewsSourceLists2;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -114,7 +113,7 @@ public class RealmService {
     public void seedDefaults() {
         realm.executeTransaction(realms -> {
             realms.copyToRealm(new PromptCounter(3));
-            realms.copyToRealm(NewsSourceLists2.allCategories());
+            realms.copyToRealm(NewsSourceLists.allCategories());
             realms.copyToRealm(NewspaperCatalog.getRegions());
             realms.copyToRealm(NewsSourceLists.getCategories());
         });
@@ -170,7 +169,7 @@ public class RealmService {
         realm.executeTransaction(realms -> {
             realms.deleteAll();
             realms.copyToRealm(new PromptCounter(3));
-            realms.copyToRealm(NewsSourceLists2.allCategories());
+            realms.copyToRealm(NewsSourceLists.allCategories());
             realms.copyToRealm(NewspaperCatalog.getRegions());
             realms.copyToRealm(NewsSourceLists.getCategories());
         });
