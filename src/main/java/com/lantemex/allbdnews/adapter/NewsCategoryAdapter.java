@@ -292,9 +292,9 @@ public class NewsCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         CategoryViewHolder(View itemView) {
             super(itemView);
-            titleView = (AppCompatTextView) itemView.findViewById(R.id.tvCategory);
-            moreView = (AppCompatTextView) itemView.findViewById(R.id.tvMore);
-            itemsView = (RecyclerView) itemView.findViewById(R.id.rvNewsItemsCategoryContainer);
+            titleView = itemView.findViewById(R.id.tvCategory);
+            moreView = itemView.findViewById(R.id.tvMore);
+            itemsView = itemView.findViewById(R.id.rvNewsItemsCategoryContainer);
         }
     }
 

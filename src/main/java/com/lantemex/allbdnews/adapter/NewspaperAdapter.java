@@ -85,9 +85,9 @@ public class NewspaperAdapter extends RecyclerView.Adapter<NewspaperAdapter.News
 
         public NewspaperViewHolder(View itemView) {
             super(itemView);
-            logoView = (AppCompatImageView) itemView.findViewById(R.id.ivNewsItemLogo);
-            nameView = (AppCompatTextView) itemView.findViewById(R.id.tvNewsItemName);
-            favouriteView = (AppCompatImageView) itemView.findViewById(R.id.ivFavourite);
+            logoView = itemView.findViewById(R.id.ivNewsItemLogo);
+            nameView = itemView.findViewById(R.id.tvNewsItemName);
+            favouriteView = itemView.findViewById(R.id.ivFavourite);
 
             // Row clicks are wired once per holder when it is created, not on every bind.
             itemView.setOnClickListener(view -> NewspaperAdapter.this.listener.onItemClick(newspapers.get(getAdapterPosition()).getName(), newspapers.get(getAdapterPosition()).getUrl()));

@@ -255,7 +255,7 @@ public class TopNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         BannerAdViewHolder(View itemView) {
             super(itemView);
             cardView = itemView.findViewById(R.id.card_view_banner_ad);
-            adContainer = (NativeAdLayout) itemView.findViewById(R.id.native_banner_ad_container);
+            adContainer = itemView.findViewById(R.id.native_banner_ad_container);
 
             // Inflate the ad content layout
             adContentView = (LinearLayout) LayoutInflater.from(itemView.getContext())

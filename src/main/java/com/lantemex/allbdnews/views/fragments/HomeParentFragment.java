@@ -100,7 +100,7 @@ public class HomeParentFragment extends Fragment implements NavigationView.OnNav
         appRatingState = settingsRepository.getAppUsage();
         TabLayout tabLayout = view.findViewById(R.id.tabLayoutHomeFragment);
         ViewPager viewPagerHomeFragment = view.findViewById(R.id.viewPagerHomeFragment);
-        HomeParentFragment.HomeFragmentPagerAdapter homeFragmentPagerAdapter = new HomeParentFragment.HomeFragmentPagerAdapter(getChildFragmentManager(), 1);
+        HomeFragmentPagerAdapter homeFragmentPagerAdapter = new HomeFragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         // The tab layout takes its tab titles from the adapter's getPageTitle once it is linked to
         // this pager.
         viewPagerHomeFragment.setAdapter(homeFragmentPagerAdapter);
