@@ -137,15 +137,15 @@ public class HomeInternationalNewsAgenciesFragment extends Fragment implements N
     }
 
     @Override
-    public void onItemClick(String newspaper, String category) {
+    public void onItemClick(String newspaper, String url) {
         Log.d("MyHomeFragment", "onSingleNewsItemClick: ");
         // Logged before navigation, so the event is recorded even when navigation is skipped.
         logSelectContent(newspaper);
         if (getParentFragment() != null && getParentFragment().getView() != null) {
-            // Only category goes into the web view bundle; newspaper is used for analytics alone.
+            // Only url goes into the web view bundle; newspaper is used for analytics alone.
             Navigation.findNavController(getParentFragment().getView())
                     .navigate(R.id.action_homeParentFragment_to_newspaperWebViewFragment,
-                            BundleFactory.createWebUrlBundle(category));
+                            BundleFactory.createWebUrlBundle(url));
         } else {
             Log.d("MyHomeFragment", "onSingleNewsItemClick: parent fragment or view is null");
         }

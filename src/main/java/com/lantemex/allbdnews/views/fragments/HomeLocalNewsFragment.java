@@ -139,7 +139,7 @@ public class HomeLocalNewsFragment extends Fragment
     }
 
     @Override
-    public void onItemClick(String newspaper, String category) {
+    public void onItemClick(String newspaper, String url) {
         Log.d("MyHomeFragment", "onSingleNewsItemClick: ");
         // The event is logged only when AnalyticsHelper.canLogEvents allows it, while navigation
         // below runs either way.
@@ -147,10 +147,10 @@ public class HomeLocalNewsFragment extends Fragment
             logSelectContent(newspaper);
         }
         if (getParentFragment() != null && getParentFragment().getView() != null) {
-            // Only category goes into the web view bundle; newspaper is used for analytics alone.
+            // Only url goes into the web view bundle; newspaper is used for analytics alone.
             Navigation.findNavController(getParentFragment().getView())
                     .navigate(R.id.action_homeParentFragment_to_newspaperWebViewFragment,
-                            BundleFactory.createWebUrlBundle(category));
+                            BundleFactory.createWebUrlBundle(url));
         } else {
             Log.d("MyHomeFragment", "onSingleNewsItemClick: parent fragment or view is null");
         }
