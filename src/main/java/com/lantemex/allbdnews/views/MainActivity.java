@@ -29,7 +29,7 @@ public class MainActivity extends AppCompatActivity {
     public void onBackPressed() {
 
         Fragment navHostFragment = getSupportFragmentManager().findFragmentById(R.id.nav_host);
-        // Index 0 of the list from navHostFragment.getChildFragmentManager().getFragments() is taken as the screen being shown; an
+        // Index 0 of navHostFragment's child fragments is taken as the screen being shown; an
         // empty list throws here.
         Fragment currentDisplayingFragment = navHostFragment.getChildFragmentManager().getFragments().get(0);
 
